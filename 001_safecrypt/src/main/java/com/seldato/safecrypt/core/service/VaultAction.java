@@ -1,0 +1,6 @@
+package com.seldato.safecrypt.core.service;
+
+@FunctionalInterface
+public interface VaultAction<T> {
+    void accept(T vlt) throws Exception;
+}

@@ -1,0 +1,36 @@
+package com.seldato.safecrypt.mount;
+
+import com.seldato.safecrypt.common.context.Configuration;
+
+import dagger.internal.Factory;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+public final class FileSystemMounterFactory implements Factory<FileSystemMounter> {
+
+	private final Provider<Configuration> configProvider;
+	private final Provider<ExecutorService> executorProvider;
+
+	private FileSystemMounterFactory(Provider<Configuration> configProvider,
+			Provider<ExecutorService> executorProvider) {
+		this.configProvider = configProvider;
+		this.executorProvider = executorProvider;
+	}
+
+	@Override
+	public FileSystemMounter get() {
+		return new FileSystemMounter(
+				this.configProvider.get(),
+				this.executorProvider.get());
+	}
+
+	public static FileSystemMounterFactory create(
+			Provider<Configuration> configProvider,
+			Provider<ExecutorService> executorProvider) {
+		return new FileSystemMounterFactory(
+				configProvider,
+				executorProvider);
+	}
+}

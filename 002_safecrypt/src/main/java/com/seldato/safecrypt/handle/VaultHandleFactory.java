@@ -1,0 +1,7 @@
+package com.seldato.safecrypt.handle;
+
+public interface VaultHandleFactory {
+
+	VaultHandle openVault(String vaultShortId);
+
+}

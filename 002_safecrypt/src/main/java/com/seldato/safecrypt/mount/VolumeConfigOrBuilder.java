@@ -1,0 +1,8 @@
+package com.seldato.safecrypt.mount;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public abstract interface VolumeConfigOrBuilder
+	extends MessageOrBuilder
+{
+}

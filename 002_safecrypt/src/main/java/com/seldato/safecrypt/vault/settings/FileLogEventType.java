@@ -1,0 +1,7 @@
+package com.seldato.safecrypt.vault.settings;
+
+public enum FileLogEventType {
+    FilePutted,
+    FileMoved,
+    FileDeleted
+}
