@@ -4,10 +4,10 @@ import com.google.common.base.Throwables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.a.a.aN;
+import org.cryptomator.cryptofs.common.SupplierThrowingException;
 
 public final class LazyValues {
-    public static <T, X extends Exception> T getOrCreate(AtomicReference<T> value, aN<T> supplier, Class<X> exceptionType) throws X {
+    public static <T, X extends Exception> T getOrCreate(AtomicReference<T> value, SupplierThrowingException<T, X> supplier, Class<X> exceptionType) throws X {
         T curValue;
         if ((curValue = value.get()) != null) {
             return curValue;

@@ -1,10 +1,11 @@
 package com.seldato.safecrypt.main;
 
 import com.beust.jcommander.JCommander;
-import com.seldato.safecrypt.common.cli.Arguments;
-import com.seldato.safecrypt.common.context.AppContext;
+import com.seldato.safecrypt.core.ShutdownHook;
 import com.seldato.safecrypt.core.di.ServiceComponentImpl;
 import com.seldato.safecrypt.core.service.VaultService;
+import com.seldato.safecrypt.vault.cli.Args;
+import com.seldato.safecrypt.vault.settings.GlobalState;
 
 import io.grpc.netty.GrpcSslContexts;
 import io.grpc.netty.NettyServerBuilder;
@@ -34,9 +35,9 @@ public class Main {
 	public static void main(String[] args) {
 		try {
 			// Parse command line arguments
-			var config = new Arguments();
+			var config = new Args();
 			JCommander.newBuilder().addObject(config).build().parse(args);
-			AppContext.arguments = config;
+			GlobalState.args = config;
 
 			// Set runtime system properties
 			System.setProperty("log.name", config.logLocation + File.separator + "scs");
@@ -48,8 +49,8 @@ public class Main {
 			logger.info("user.dir= {}", System.getProperty("user.dir"));
 
 			// FIPS enablement
-			AppContext.fipsEnabled = AppContext.arguments.enableFips;
-			if (AppContext.fipsEnabled) {
+			GlobalState.fipsEnabled = GlobalState.args.enableFIPS;
+			if (GlobalState.fipsEnabled) {
 				// Configure SecureRandom for FIPS crypto services
 				byte[] winseed = new VMID().toString().getBytes(StandardCharsets.UTF_8);
 				SecureRandom nonce = new SecureRandom();
@@ -61,19 +62,19 @@ public class Main {
 						Strings.toByteArray("safecrypt"));
 				CryptoServicesRegistrar.setSecureRandom(drbg);
 				CryptoServicesRegistrar.setApprovedOnlyMode(true);
-				AppContext.fipsApprovedMode = CryptoServicesRegistrar.isInApprovedOnlyMode();
+				GlobalState.fipsApprovedMode = CryptoServicesRegistrar.isInApprovedOnlyMode();
 
 				// Load BouncyCastle FIPS provider
 				Provider bcfips = new BouncyCastleFipsProvider();
 				Security.addProvider(bcfips);
 
-				logger.info("FIPS approved-mode= {}", AppContext.fipsApprovedMode);
+				logger.info("FIPS approved-mode= {}", GlobalState.fipsApprovedMode);
 			}
-			logger.info("enableFIPS= {}", AppContext.fipsEnabled);
+			logger.info("enableFIPS= {}", GlobalState.fipsEnabled);
 
 			// Start gRPC server for Vault Service
 			final VaultService vaultSvc = ServiceComponentImpl.create().getService();
-			int port = AppContext.arguments.port;
+			int port = GlobalState.args.port;
 			logger.debug("port= {}", port);
 
 			try {
@@ -82,7 +83,7 @@ public class Main {
 				InputStream serverPrivateKey = Main.class.getClassLoader().getResourceAsStream("keys/server.pem");
 				InputStream rootCA = Main.class.getClassLoader().getResourceAsStream("keys/ca.crt");
 
-				AppContext.server = NettyServerBuilder.forPort(port)
+				GlobalState.server = NettyServerBuilder.forPort(port)
 						.sslContext(GrpcSslContexts.forServer(serverCertChain, serverPrivateKey)
 								.trustManager(rootCA).clientAuth(ClientAuth.REQUIRE).build())
 						.addService(vaultSvc).build();
@@ -92,12 +93,13 @@ public class Main {
 			}
 
 			// Start server
+			Runtime.getRuntime().addShutdownHook(new ShutdownHook());
 			logger.info("Starting server at {}...", port);
-			AppContext.server.start();
+			GlobalState.server.start();
 			logger.info("Server started!");
 
 			// Continue running server until termination
-			AppContext.server.awaitTermination();
+			GlobalState.server.awaitTermination();
 			logger.info("Start SafeCrypt Service on {} {} {}",
 					SystemUtils.OS_NAME, SystemUtils.OS_VERSION, SystemUtils.OS_ARCH);
 		} catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.seldato.safecrypt.mount;
 
-import com.seldato.safecrypt.common.context.Configuration;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
 
 import java.nio.file.Paths;
 import java.util.concurrent.ExecutorService;
@@ -9,9 +9,9 @@ import javax.inject.Inject;
 
 import lombok.SneakyThrows;
 
-import org.a.a.p;
 import org.a.c.a.c;
 import org.a.c.a.d;
+import org.cryptomator.cryptofs.CryptoFileSystem;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -19,12 +19,12 @@ public class FileSystemMounter implements Mount {
 
 	private static final Logger logger = LoggerFactory.getLogger(FileSystemMounter.class);
 
-	private final Configuration config;
+	private final VaultSettings config;
 	private final d mountService;
 	private c mountHandle;
 
 	@Inject
-	public FileSystemMounter(Configuration config, ExecutorService executorService) {
+	public FileSystemMounter(VaultSettings config, ExecutorService executorService) {
 		this.config = config;
 		mountService = new d(executorService);
 	}
@@ -35,9 +35,9 @@ public class FileSystemMounter implements Mount {
 	
 	@Override
 	@SneakyThrows
-	public final void mount(p obliviateFileSystem) {
+	public final void mount(CryptoFileSystem obliviateFileSystem) {
 		var password = config.getName();
-		var mountPoint = config.getMountPoint();
+		var mountPoint = config.getMountLocation();
 
 		try {
 			mountHandle = mountService.a(obliviateFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), password, "SafeCrypt File System", config);

@@ -1,6 +1,6 @@
 package com.seldato.safecrypt.mount;
 
-import com.seldato.safecrypt.common.context.Configuration;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 
 public final class FileSystemMounterFactory implements Factory<FileSystemMounter> {
 
-	private final Provider<Configuration> configProvider;
+	private final Provider<VaultSettings> configProvider;
 	private final Provider<ExecutorService> executorProvider;
 
-	private FileSystemMounterFactory(Provider<Configuration> configProvider,
+	private FileSystemMounterFactory(Provider<VaultSettings> configProvider,
 			Provider<ExecutorService> executorProvider) {
 		this.configProvider = configProvider;
 		this.executorProvider = executorProvider;
@@ -27,7 +27,7 @@ public final class FileSystemMounterFactory implements Factory<FileSystemMounter
 	}
 
 	public static FileSystemMounterFactory create(
-			Provider<Configuration> configProvider,
+			Provider<VaultSettings> configProvider,
 			Provider<ExecutorService> executorProvider) {
 		return new FileSystemMounterFactory(
 				configProvider,

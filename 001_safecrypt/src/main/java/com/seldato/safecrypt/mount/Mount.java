@@ -1,6 +1,6 @@
 package com.seldato.safecrypt.mount;
 
-import org.a.a.p;
+import org.cryptomator.cryptofs.CryptoFileSystem;
 
 /**
  * A mount connects a filesystem to the OS and contains all OS specific logic for
@@ -8,7 +8,7 @@ import org.a.a.p;
  */
 public interface Mount {
 
-	void mount(p obliviateFileSystem);
+	void mount(CryptoFileSystem obliviateFileSystem);
 
 	void unmount();
 

@@ -2,7 +2,7 @@ package com.seldato.safecrypt.mount;
 
 import javax.inject.Inject;
 
-import org.a.a.p;
+import org.cryptomator.cryptofs.CryptoFileSystem;
 
 public final class NoOpMounter implements Mount {
 
@@ -11,7 +11,7 @@ public final class NoOpMounter implements Mount {
 	}
 	
 	@Override
-	public void mount(p obliviateFileSystem) {}
+	public void mount(CryptoFileSystem obliviateFileSystem) {}
 
 	@Override
 	public void unmount() {}

@@ -1,8 +1,6 @@
 package com.seldato.safecrypt.mount;
 
-import com.seldato.safecrypt.common.context.Configuration;
-import com.seldato.safecrypt.common.error.VolumeException;
-import com.seldato.shared.mount.MountParams;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -12,11 +10,14 @@ import javax.inject.Provider;
 
 import lombok.SneakyThrows;
 
-import org.a.a.p;
-import org.a.c.b.f;
-import org.a.c.b.a.h;
-import org.a.c.b.a.i;
-import org.a.c.b.b.c;
+import org.cryptomator.cryptofs.CryptoFileSystem;
+import org.cryptomator.frontend.webdav.WebDavServer;
+import org.cryptomator.frontend.webdav.mount.MountParam;
+import org.cryptomator.frontend.webdav.mount.MountParams;
+import org.cryptomator.frontend.webdav.mount.Mounter;
+import org.cryptomator.frontend.webdav.mount.Mounter.CommandFailedException;
+import org.cryptomator.frontend.webdav.mount.Mounter.UnmountOperation;
+import org.cryptomator.frontend.webdav.servlet.WebDavServletController;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -24,57 +25,57 @@ public class WebDavMounter implements Mount {
 
 	private static final Logger logger = LoggerFactory.getLogger(WebDavMounter.class);
 
-	private final Configuration config;
-	private final Provider<f> serverProvider;
+	private final VaultSettings config;
+	private final Provider<WebDavServer> serverProvider;
 
 	/**
 	 * Server, responsible for serving the obliviate filesystem, using webdav
 	 */
-	private f server;
+	private WebDavServer server;
 
 	/**
 	 * mounthandle for the current filesystem
 	 */
-	private c mountHandle;
+	private WebDavServletController mountHandle;
 
 	/**
 	 * the actual mount
 	 */
-	private h volume;
+	private Mounter.Mount volume;
 
 	@Inject
-	public WebDavMounter(Configuration config, Provider<f> serverProvider) {
+	public WebDavMounter(VaultSettings config, Provider<WebDavServer> serverProvider) {
 		this.serverProvider = serverProvider;
 		this.config = config;
 	}
 
 	@Override
 	@SneakyThrows
-	public final void mount(p obliviateFileSystem) {
+	public final void mount(CryptoFileSystem obliviateFileSystem) {
 		if (server == null) {
 			server = serverProvider.get();
 		}
 
-		if (!server.b()) {
-			server.c();
+		if (!server.isRunning()) {
+			server.start();
 		}
 
-		var pathspec = config.getBasePath() + "/" + config.getName();
+		var pathspec = config.getShortId() + "/" + config.getName();
 
-		mountHandle = server.a(obliviateFileSystem.getPath("/"), pathspec);
+		mountHandle = server.createWebDavServlet(obliviateFileSystem.getPath("/"), pathspec);
 
-		mountHandle.a();
+		mountHandle.start();
 
 		if (mountHandle == null) {
 			throw new IllegalStateException("Mounting requires unlocked WebDAV servlet.");
 		}
 
-		var binuxConfig = MountParams.builder().with(org.a.c.b.a.f.WEBDAV_HOSTNAME, resolveLocalHost())
-				.with(org.a.c.b.a.f.MOUNT_LOCATION, config.getMountPoint()).build();
+		var binuxConfig = MountParams.create().with(MountParam.WEBDAV_HOSTNAME, resolveLocalHost())
+				.with(MountParam.WIN_DRIVE_LETTER, config.getMountLocation()).build();
 
 		try {
-			volume = mountHandle.a(binuxConfig);
-		} catch (VolumeException e) {
+			volume = mountHandle.mount(binuxConfig);
+		} catch (CommandFailedException e) {
 			logger.error("Mount function failed", e);
 			throw new MountException(e);
 		}
@@ -101,7 +102,7 @@ public class WebDavMounter implements Mount {
 	public final synchronized void unmount() {
 		try {
 			volume.unmount();
-		} catch (VolumeException e) {
+		} catch (CommandFailedException e) {
 			throw new MountException(e);
 		}
 
@@ -112,9 +113,9 @@ public class WebDavMounter implements Mount {
 	@SneakyThrows
 	public final synchronized void forceUnmount() {
 		try {
-			var v = (i) volume.a().orElseThrow(IllegalStateException::new);
+			var v = (UnmountOperation) volume.forced().orElseThrow(IllegalStateException::new);
 			v.unmount();
-		} catch (VolumeException e) {
+		} catch (CommandFailedException e) {
 			throw new MountException(e);
 		}
 
@@ -123,12 +124,12 @@ public class WebDavMounter implements Mount {
 
 	private void closeHandle() {
 		if (mountHandle != null) {
-			mountHandle.b();
+			mountHandle.stop();
 		}
 	}
 
 	@Override
 	public final boolean isMounted() {
-		return volume != null && volume.a().isPresent();
+		return volume != null && volume.forced().isPresent();
 	}
 }

@@ -1,19 +1,19 @@
 package com.seldato.safecrypt.mount;
 
-import com.seldato.safecrypt.common.context.Configuration;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.a.c.b.f;
+import org.cryptomator.frontend.webdav.WebDavServer;
 
 public final class WebDavMounterFactory implements Factory<WebDavMounter> {
 
-	private final Provider<Configuration> configProvider;
-	private final Provider<f> serverProvider;
+	private final Provider<VaultSettings> configProvider;
+	private final Provider<WebDavServer> serverProvider;
 
-	private WebDavMounterFactory(Provider<Configuration> configProvider, Provider<f> serverProvider) {
+	private WebDavMounterFactory(Provider<VaultSettings> configProvider, Provider<WebDavServer> serverProvider) {
 		this.configProvider = configProvider;
 		this.serverProvider = serverProvider;
 	}
@@ -23,7 +23,7 @@ public final class WebDavMounterFactory implements Factory<WebDavMounter> {
 		return new WebDavMounter(this.configProvider.get(), this.serverProvider);
 	}
 
-	public static WebDavMounterFactory create(Provider<Configuration> configProvider, Provider<f> serverProvider) {
+	public static WebDavMounterFactory create(Provider<VaultSettings> configProvider, Provider<WebDavServer> serverProvider) {
 		return new WebDavMounterFactory(configProvider, serverProvider);
 	}
 }

@@ -387,6 +387,8 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 	
 
 	public static ClientEventBuilder newBuilder() { return DEFAULT_INSTANCE.toBuilderInternal(); }
+
+	public static ClientEventBuilder builder() { return newBuilder(); }
 	
 	private ClientEventBuilder toBuilderInternal() {
 		ClientEvent defaultInstance = DEFAULT_INSTANCE;return defaultInstance == this ? new ClientEventBuilder((byte) 0) : new ClientEventBuilder((byte) 0).mergeFrom(this);
@@ -406,7 +408,7 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 	
 	protected Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent)
 	{
-		return new ClientEventBuilder(parent, (byte) 0);
+		return new ClientEventBuilder((byte) 0);
 	}
 	
 	public Message.Builder toBuilder() {

@@ -36,7 +36,7 @@ final class MethodHandlers<Req, Resp>
       serviceImpl.checkPassword((VolumeConfig)request, (StreamObserver<ClientEvent>) responseObserver);
       break;
     case 6: 
-      VaultServiceImplBase.updateVaultSettings((StreamObserver<ClientEvent>) responseObserver);
+      serviceImpl.updateVaultSettings((VolumeConfig)request, (StreamObserver<ClientEvent>) responseObserver);
       break;
     case 7: 
       serviceImpl.gracefulShutdown((StreamObserver<ClientEvent>) responseObserver);

@@ -32,7 +32,8 @@ public abstract class VaultServiceImplBase implements io.grpc.BindableService {
         io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(VaultServiceGrpc.METHOD_CHECK_PASSWORD, responseObserver);
     }
 
-    public static void updateVaultSettings(io.grpc.stub.StreamObserver responseObserver) {
+    public void updateVaultSettings(com.seldato.safecrypt.mount.VolumeConfig request,
+                                    io.grpc.stub.StreamObserver responseObserver) {
         io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(VaultServiceGrpc.METHOD_UPDATE_VAULT_SETTINGS, responseObserver);
     }
 

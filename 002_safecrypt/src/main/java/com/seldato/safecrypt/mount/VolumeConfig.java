@@ -476,7 +476,7 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
     }
 
     protected final Message.Builder newBuilderForType(final GeneratedMessageV3.BuilderParent builderParent) {
-        return new VolumeConfigBuilder(builderParent, (byte) 0);
+        return new VolumeConfigBuilder((byte) 0);
     }
 
     @Override

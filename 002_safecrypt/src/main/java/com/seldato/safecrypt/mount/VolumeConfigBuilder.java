@@ -38,22 +38,6 @@ public final class VolumeConfigBuilder extends GeneratedMessageV3.Builder implem
         this.cacheDir = "";
         this.webdav = null;
         this.dokany = null;
-        final boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
-    }
-
-    private VolumeConfigBuilder(final GeneratedMessageV3.BuilderParent builderParent) {
-        super(builderParent);
-        this.host = "";
-        this.username = "";
-        this.password = "";
-        this.mountPath = "";
-        this.driveLetter = "";
-        this.remoteRoot = "";
-        this.label = "";
-        this.cacheDir = "";
-        this.webdav = null;
-        this.dokany = null;
-        final boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     private VolumeConfigBuilder resetBuilder() {
@@ -288,10 +272,6 @@ public final class VolumeConfigBuilder extends GeneratedMessageV3.Builder implem
 
     VolumeConfigBuilder(final byte b) {
         this();
-    }
-
-    VolumeConfigBuilder(final GeneratedMessageV3.BuilderParent parent, final byte b) {
-        this(parent);
     }
 
 }

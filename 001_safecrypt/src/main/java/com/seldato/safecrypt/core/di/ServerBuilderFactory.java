@@ -7,9 +7,9 @@ import java.net.InetSocketAddress;
 
 import javax.inject.Provider;
 
-import org.a.c.b.f;
+import org.cryptomator.frontend.webdav.WebDavServer;
 
-public final  class ServerBuilderFactory implements Factory<f>
+public final  class ServerBuilderFactory implements Factory<WebDavServer>
 {
    
     private final ServiceModule module;
@@ -24,7 +24,7 @@ public final  class ServerBuilderFactory implements Factory<f>
     }
     
     @Override
-    public final f get() {
+    public final WebDavServer get() {
         ServiceModule module = this.module;
         InetSocketAddress address = addressProvider.get();
         return Preconditions.checkNotNull(ServiceModule.provideServerBuilder(address), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,14 +12,14 @@ import java.util.function.Consumer;
 
 import javax.inject.Provider;
 
-import org.a.c.b.f;
+import org.cryptomator.frontend.webdav.WebDavServer;
 
 public final class ServiceComponentImpl implements ServiceComponent
 {
     private Provider<SubcomponentBuilder> subcomponentProvider;
     private Provider<VaultManager> serviceProvider;
     private Provider<InetSocketAddress> addressProvider;
-    Provider<f> serverBuilderProvider;
+    Provider<WebDavServer> serverBuilderProvider;
     private Provider<Consumer<Runnable>> schedulerProvider;
     Provider<ExecutorService> executorProvider;
 

@@ -1,6 +1,6 @@
 package com.seldato.safecrypt.core.di;
 
-import com.seldato.safecrypt.common.net.PortUtils;
+import com.seldato.safecrypt.vault.util.PortFinder;
 import com.seldato.safecrypt.core.ShutdownHook;
 import com.seldato.safecrypt.core.vault.SessionComponent;
 
@@ -17,8 +17,8 @@ import java.util.function.Consumer;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import org.a.c.b.f;
 import org.apache.commons.lang3.SystemUtils;
+import org.cryptomator.frontend.webdav.WebDavServer;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -31,7 +31,7 @@ public class ServiceModule {
     @Singleton
     public static InetSocketAddress provideAddress() {
         try {
-            int port = PortUtils.findFreePort();
+            int port = PortFinder.findFreePort();
             InetSocketAddress address = InetSocketAddress.createUnresolved(SystemUtils.IS_OS_WINDOWS?"127.0.0.1":"localhost", port);
             log.debug("InetSocketAddress= {}:{}", SystemUtils.IS_OS_WINDOWS?"127.0.0.1":"localhost", port);
             return address;
@@ -43,11 +43,11 @@ public class ServiceModule {
 
     @Provides
     @Singleton
-    public static f provideServerBuilder(
+    public static WebDavServer provideServerBuilder(
             InetSocketAddress address
     ) {
-        f builder = f.a();
-        builder.a(address);
+        WebDavServer builder = WebDavServer.create();
+        builder.bind(address);
         return builder;
     }
 

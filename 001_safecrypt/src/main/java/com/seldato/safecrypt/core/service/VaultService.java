@@ -1,17 +1,19 @@
 package com.seldato.safecrypt.core.service;
 
-import com.seldato.safecrypt.common.error.DriverLoadException;
-import com.seldato.safecrypt.common.error.VaultException;
-import com.seldato.safecrypt.common.messaging.MessageBus;
 import com.seldato.safecrypt.common.vault.Globals;
 import com.seldato.safecrypt.common.vault.VaultId;
 import com.seldato.safecrypt.core.vault.Vault;
 import com.seldato.safecrypt.core.vault.VaultManager;
-import com.seldato.safecrypt.rpc.CipherInfo;
-import com.seldato.safecrypt.rpc.CipherList;
-import com.seldato.safecrypt.rpc.VaultRequest;
-import com.seldato.safecrypt.rpc.VaultResponse;
-import com.seldato.safecrypt.rpc.VaultServiceImplBase;
+import com.seldato.safecrypt.mount.CipherInfo;
+import com.seldato.safecrypt.mount.ClientEvent;
+import com.seldato.safecrypt.mount.EncryptionInfo;
+import com.seldato.safecrypt.mount.VaultServiceImplBase;
+import com.seldato.safecrypt.mount.VolumeConfig;
+import com.seldato.safecrypt.vault.event.EventDispatcher;
+import com.seldato.safecrypt.vault.exception.DriverNotInstalledException;
+import com.seldato.safecrypt.vault.exception.SafecryptException;
+import com.seldato.safecrypt.vault.settings.GlobalState;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
@@ -21,7 +23,7 @@ import java.util.function.Function;
 
 import javax.inject.Inject;
 
-import org.a.b.a.i;
+import org.cryptomator.cryptolib.api.InvalidPassphraseException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -38,54 +40,54 @@ public class VaultService extends VaultServiceImplBase {
     }
 
     @Override
-    public final void mountVault(VaultRequest request, StreamObserver respose) {
+    public final void unlockVault(VolumeConfig request, StreamObserver respose) {
         runVaultAction(request, respose, (Vault::mount), (vlt ->{
-            String vaultLetter = vlt.getSettings().getDriveLetter();
-            return VaultResponse.newBuilder()
+            String vaultLetter = vlt.getSettings().getMountLocation();
+            return ClientEvent.newBuilder()
                     .setMessage(vaultLetter).build();
         }));
     }
 
     @Override
-    public final void unmountVault(VaultRequest request, StreamObserver response) {
+    public final void lockVault(VolumeConfig request, StreamObserver response) {
         runVaultAction(request, response, (Vault::unmount), (vlt->{
-            return VaultResponse.newBuilder().setMessage("SUCCEED").build();
+            return ClientEvent.newBuilder().setMessage("SUCCEED").build();
         }));
     }
 
     @Override
-    public final void closeVault(VaultRequest request, StreamObserver response) {
+    public final void stopListeningServerIfRunning(VolumeConfig request, StreamObserver response) {
         runVaultAction(request, response, (vlt -> {vlt.close(true);
-            vaultManager.removeVault(request.getId());}));
+            vaultManager.removeVault(request.getHost());}));
     }
 
     @Override
-    public final void syncVault(VaultRequest request, StreamObserver response) {
+    public final void createVault(VolumeConfig request, StreamObserver response) {
         runVaultAction(request, response, (Vault::sync), (vlt ->{
-            String vaultLetter = vlt.getSettings().getDriveLetter();
-            return VaultResponse.newBuilder()
+            String vaultLetter = vlt.getSettings().getMountLocation();
+            return ClientEvent.newBuilder()
                     .setMessage(vaultLetter).build();
         }));
     }
 
     @Override
-    public final void shutdown(StreamObserver response) {
+    public final void gracefulShutdown(StreamObserver response) {
         try {
             vaultManager.getVaults().values().stream().filter(Vault.IS_OPEN).forEach(v -> {
                 try {
                     v.close(true);
-                } catch (VaultException ex) {
+                } catch (SafecryptException ex) {
                     log.error("Unable to do graceful shutdown", ex);
                 }
             });
 
             try {
-                MessageBus.getInstance().close();
+                EventDispatcher.getInstance().shutdown();
             } catch (Exception ignore) {
             }
 
             Globals.EXECUTOR.shutdown();
-            response.onNext(VaultResponse.newBuilder().setMessage("SHUTDOWN").build());
+            response.onNext(ClientEvent.newBuilder().setMessage("SHUTDOWN").build());
             response.onCompleted();
         } catch (Exception ex) {
             log.error("Unable to do graceful shutdown", ex);
@@ -96,37 +98,42 @@ public class VaultService extends VaultServiceImplBase {
 
 
     @Override
-    public final void configureVault(VaultRequest request, StreamObserver response) {
-        runVaultAction(request,response, (vlt -> vlt.configure(request.getConfiguration())));
+    public final void updateVaultSettings(VolumeConfig request, StreamObserver response) {
+        runVaultAction(request,response, (vlt -> vlt.configure(VaultSettings.fromProto(request))));
     }
 
     @Override
-    public final void describeVault(VaultRequest request, StreamObserver response) {
+    public final void checkPassword(VolumeConfig request, StreamObserver response) {
         runVaultAction(request, response, Vault::describe);
     }
 
-    private void runVaultAction(VaultRequest request, StreamObserver response, VaultAction<Vault> action, Function<Vault, VaultResponse> onSuccess) {
+    @Override
+    public final void resetPassword(VolumeConfig request, StreamObserver response) {
+        runVaultAction(request, response, Vault::changePassword);
+    }
+
+    private void runVaultAction(VolumeConfig request, StreamObserver response, VaultAction<Vault> action, Function<Vault, ClientEvent> onSuccess) {
         try {
             VaultId vaultId = VaultId.from(request);
 
             Vault v;
             if ((v = vaultManager.getVault(vaultId)) == null) {
-                response.onNext(VaultResponse.newBuilder().setMessage("Not found Vault").build());
+                response.onNext(ClientEvent.newBuilder().setMessage("Not found Vault").build());
                 response.onCompleted();
                 return;
             }
 
             action.accept(v);
-            response.onNext((VaultResponse) onSuccess.apply(v));
+            response.onNext((ClientEvent) onSuccess.apply(v));
             response.onCompleted();
-        } catch (i ex) { 
+        } catch (InvalidPassphraseException ex) { 
             log.error("VaultImpl Action failed ", ex);
             response.onError(Status.UNAUTHENTICATED.withDescription(ex.getClass().getName()).withCause(ex).asException());
         } catch(NoSuchFileException ex) {
             log.error("VaultImpl not initialized ", ex);
             response.onError(Status.NOT_FOUND.withDescription(ex.getClass().getName()).withCause(ex).asException());
-        }catch (DriverLoadException ex) {
-            log.error("Unable to load Driver for VolumeType: "+ex.getVolumeType(), ex);
+        }catch (DriverNotInstalledException ex) {
+            log.error("Unable to load Driver for VolumeType: "+ex.getDriver(), ex);
             response.onError(Status.FAILED_PRECONDITION.withDescription(ex.getClass().getName()).withCause(ex).asException());
         } catch (Exception ex) {
             log.error("VaultImpl Action failed ", ex);
@@ -134,13 +141,13 @@ public class VaultService extends VaultServiceImplBase {
         }
     }
 	
-	private void runVaultAction(VaultRequest request, StreamObserver response, VaultAction<Vault> action) {
-       runVaultAction(request, response, action, (vlt -> VaultResponse.newBuilder().setMessage("SUCCEED").build()));
+	private void runVaultAction(VolumeConfig request, StreamObserver response, VaultAction<Vault> action) {
+       runVaultAction(request, response, action, (vlt -> ClientEvent.newBuilder().setMessage("SUCCEED").build()));
     }
 
     @Override
-    public final void initMessageStream(StreamObserver response) {
-        StreamObserver oldResponse = MessageBus.getInstance().getObserver();
+    public final void messageStream(StreamObserver response) {
+        StreamObserver oldResponse = EventDispatcher.getInstance().getObserver();
         if (oldResponse != null) {
             try {
                 oldResponse.onCompleted();
@@ -148,27 +155,27 @@ public class VaultService extends VaultServiceImplBase {
                 log.debug("Complete old stream");
             }
         }
-        MessageBus.getInstance().setObserver(response);
+        EventDispatcher.getInstance().setObserver(response);
         log.info("Message stream initialized");
     }
 
     @Override
-    public final void checkStatus(StreamObserver response) {
-        response.onNext(VaultResponse.newBuilder().setMessage("SERVING").build());
+    public final void healthCheck(StreamObserver response) {
+        response.onNext(ClientEvent.newBuilder().setMessage("SERVING").build());
         response.onCompleted();
     }
 
     @Override
-    public final void listCiphers(StreamObserver response) {
+    public final void getEncryptionInfo(StreamObserver response) {
         String ALGO_MODE_PADDING = "AES/CTR/NoPadding";
 
-        response.onNext(VaultResponse.newBuilder().setCiphers(
-                CipherList.newBuilder()
+        response.onNext(ClientEvent.newBuilder().setCiphers(
+                EncryptionInfo.newBuilder()
                         .setContentCipher(CipherInfo.newBuilder().setAlgorithm(ALGO_MODE_PADDING).setKeySize(256).build())
                         .setFileNameCipher(CipherInfo.newBuilder().setAlgorithm(ALGO_MODE_PADDING).setKeySize(256).build())
                         .setHeaderCipher(CipherInfo.newBuilder().setAlgorithm("AES/ECB/NoPadding").setKeySize(256).build())
-                        .setDefaultCipher(Globals.DEFAULT_CIPHER)
-                        .setDefaultMode(Globals.DEFAULT_MODE)
+                        .setFipsEnabled(GlobalState.fipsEnabled)
+                        .setApprovedOnlyMode(GlobalState.fipsApprovedMode)
                         .build())
                 .build());
 

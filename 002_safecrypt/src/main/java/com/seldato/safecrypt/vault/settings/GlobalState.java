@@ -12,6 +12,7 @@ public final class GlobalState {
     public static boolean ready = false;
     public static Server server;
     public static boolean fipsEnabled = false;
+    public static boolean fipsApprovedMode = false;
     public static Args args;
     public static VaultHandleFactory session = null;
 }

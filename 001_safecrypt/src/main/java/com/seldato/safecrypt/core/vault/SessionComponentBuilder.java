@@ -1,0 +1,7 @@
+package com.seldato.safecrypt.core.vault;
+
+public interface SessionComponentBuilder {
+    SessionComponentBuilder setConfigModule(VaultModule module);
+
+    SessionComponent build();
+}

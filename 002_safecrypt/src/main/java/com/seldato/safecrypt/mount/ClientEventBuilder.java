@@ -1,0 +1,91 @@
+package com.seldato.safecrypt.mount;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+public final class ClientEventBuilder extends GeneratedMessageV3.Builder<ClientEventBuilder> {
+	private String name = "";
+	private String description = "";
+	private int eventCase;
+	private Object event;
+
+	ClientEventBuilder(byte marker) {
+	}
+
+	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		return VaultServiceProto.SimpleMsgAccessorTable.ensureFieldAccessorsInitialized(ClientEvent.class, ClientEventBuilder.class);
+	}
+
+	public ClientEventBuilder setMessage(String message) {
+		this.name = message;
+		onChanged();
+		return this;
+	}
+
+	public ClientEventBuilder setShortId(String shortId) {
+		this.description = shortId;
+		onChanged();
+		return this;
+	}
+
+	public ClientEventBuilder setEvent(FilePutEvent event) {
+		return setEventOption(3, event);
+	}
+
+	public ClientEventBuilder setEvent(FileDeleteEvent event) {
+		return setEventOption(4, event);
+	}
+
+	public ClientEventBuilder setEvent(FileMoveEvent event) {
+		return setEventOption(5, event);
+	}
+
+	public ClientEventBuilder setPath(FilePathInfo blocked) {
+		return setEventOption(6, blocked);
+	}
+
+	public ClientEventBuilder setCiphers(EncryptionInfo ciphers) {
+		return setEventOption(7, ciphers);
+	}
+
+	private ClientEventBuilder setEventOption(int number, Object value) {
+		this.eventCase = number;
+		this.event = value;
+		onChanged();
+		return this;
+	}
+
+	public EventOptionCase getEventOptionCase() {
+		return EventOptionCase.forNumber(eventCase);
+	}
+
+	public ClientEventBuilder mergeFrom(ClientEvent other) {
+		if (!other.getName().isEmpty()) {
+			setMessage(other.getName());
+		}
+		if (!other.getDescription().isEmpty()) {
+			setShortId(other.getDescription());
+		}
+		if (other.eventCase_ != 0) {
+			setEventOption(other.eventCase_, other.event_);
+		}
+		return this;
+	}
+
+	public ClientEvent getDefaultInstanceForType() {
+		return ClientEvent.getDefaultInstance();
+	}
+
+	public ClientEvent build() {
+		return buildPartial();
+	}
+
+	public ClientEvent buildPartial() {
+		ClientEvent result = new ClientEvent(this, (byte) 0);
+		result.name_ = name;
+		result.description_ = description;
+		result.eventCase_ = eventCase;
+		result.event_ = event;
+		onBuilt();
+		return result;
+	}
+}

@@ -1,0 +1,54 @@
+package com.seldato.safecrypt.mount;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+/** The builder of {@link FileMoveEvent}. */
+public final class FileMoveLogMessage extends GeneratedMessageV3.Builder<FileMoveLogMessage> {
+	private String uri = "";
+	private String toUri = "";
+
+	FileMoveLogMessage() {
+	}
+
+	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		return VaultServiceProto.FileMovedAccessorTable.ensureFieldAccessorsInitialized(FileMoveEvent.class, FileMoveLogMessage.class);
+	}
+
+	public FileMoveLogMessage setFrom(String from) {
+		this.uri = from;
+		onChanged();
+		return this;
+	}
+
+	public FileMoveLogMessage setTo(String to) {
+		this.toUri = to;
+		onChanged();
+		return this;
+	}
+
+	public FileMoveLogMessage mergeFrom(FileMoveEvent other) {
+		if (!other.getUri().isEmpty()) {
+			setFrom(other.getUri());
+		}
+		if (!other.getToUri().isEmpty()) {
+			setTo(other.getToUri());
+		}
+		return this;
+	}
+
+	public FileMoveEvent getDefaultInstanceForType() {
+		return FileMoveEvent.getDefaultInstance();
+	}
+
+	public FileMoveEvent build() {
+		return buildPartial();
+	}
+
+	public FileMoveEvent buildPartial() {
+		FileMoveEvent result = new FileMoveEvent(this, (byte) 0);
+		result.uri_ = uri;
+		result.toUri_ = toUri;
+		onBuilt();
+		return result;
+	}
+}

@@ -1,0 +1,42 @@
+package com.seldato.safecrypt.mount;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+public final class FilePathInfoBuilder extends GeneratedMessageV3.Builder<FilePathInfoBuilder> {
+	private String uri = "";
+
+	FilePathInfoBuilder() {
+	}
+
+	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		return VaultServiceProto.FileBlockedAccessorTable.ensureFieldAccessorsInitialized(FilePathInfo.class, FilePathInfoBuilder.class);
+	}
+
+	public FilePathInfoBuilder setPath(String path) {
+		this.uri = path;
+		onChanged();
+		return this;
+	}
+
+	public FilePathInfoBuilder mergeFrom(FilePathInfo other) {
+		if (!other.getUri().isEmpty()) {
+			setPath(other.getUri());
+		}
+		return this;
+	}
+
+	public FilePathInfo getDefaultInstanceForType() {
+		return FilePathInfo.getDefaultInstance();
+	}
+
+	public FilePathInfo build() {
+		return buildPartial();
+	}
+
+	public FilePathInfo buildPartial() {
+		FilePathInfo result = new FilePathInfo(this, (byte) 0);
+		result.uri_ = uri;
+		onBuilt();
+		return result;
+	}
+}

@@ -1,0 +1,42 @@
+package com.seldato.safecrypt.mount;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+public final class FilePutEventBuilder extends GeneratedMessageV3.Builder<FilePutEventBuilder> {
+	private String uri = "";
+
+	FilePutEventBuilder() {
+	}
+
+	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		return VaultServiceProto.FilePuttedAccessorTable.ensureFieldAccessorsInitialized(FilePutEvent.class, FilePutEventBuilder.class);
+	}
+
+	public FilePutEventBuilder setPath(String path) {
+		this.uri = path;
+		onChanged();
+		return this;
+	}
+
+	public FilePutEventBuilder mergeFrom(FilePutEvent other) {
+		if (!other.getUri().isEmpty()) {
+			setPath(other.getUri());
+		}
+		return this;
+	}
+
+	public FilePutEvent getDefaultInstanceForType() {
+		return FilePutEvent.getDefaultInstance();
+	}
+
+	public FilePutEvent build() {
+		return buildPartial();
+	}
+
+	public FilePutEvent buildPartial() {
+		FilePutEvent result = new FilePutEvent(this, (byte) 0);
+		result.uri_ = uri;
+		onBuilt();
+		return result;
+	}
+}

@@ -1,0 +1,232 @@
+package com.seldato.safecrypt.core.service;
+
+import static com.seldato.safecrypt.Rpc.call;
+import static com.seldato.safecrypt.Rpc.message;
+import static com.seldato.safecrypt.Rpc.settings;
+import static com.seldato.safecrypt.mount.VaultServiceGrpc.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.seldato.safecrypt.Rpc;
+import com.seldato.safecrypt.core.di.ServiceComponentImpl;
+import com.seldato.safecrypt.core.vault.VaultManager;
+import com.seldato.safecrypt.mount.ClientEvent;
+import com.seldato.safecrypt.mount.EncryptionInfo;
+import com.seldato.safecrypt.mount.VolumeConfig;
+import com.seldato.safecrypt.vault.settings.AccessStatus;
+import com.seldato.safecrypt.vault.settings.GlobalState;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
+
+import io.grpc.ManagedChannel;
+import io.grpc.Server;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import io.grpc.inprocess.InProcessChannelBuilder;
+import io.grpc.inprocess.InProcessServerBuilder;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The vault RPCs, served by the service as Main builds it, over an in-process channel. */
+class VaultServiceTest {
+
+    private static final Path GIO_MOUNTS = Paths.get(System.getenv("GIO_MOUNTS"));
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+
+    private static VaultService service;
+    private static Server server;
+    private static ManagedChannel channel;
+
+    @TempDir
+    Path tmp;
+
+    @BeforeAll
+    static void start() throws Exception {
+        service = ServiceComponentImpl.create().getService();
+        server = InProcessServerBuilder.forName("vaults").addService(service).build().start();
+        channel = InProcessChannelBuilder.forName("vaults").build();
+    }
+
+    @AfterAll
+    static void stop() {
+        channel.shutdownNow();
+        server.shutdownNow();
+    }
+
+    private static VolumeConfig vault(String shortId, Path location, String password, Object... more) {
+        Object[] fields = Stream.concat(Stream.of("shortId", shortId, "name", "docs", "location", location.toString(),
+                "mountLocation", "X:", "password", password), Arrays.stream(more)).toArray();
+        return settings(fields);
+    }
+
+    private static Status.Code failure(Runnable call) {
+        return assertThrows(StatusRuntimeException.class, call::run).getStatus().getCode();
+    }
+
+    /** The WebDAV address of a vault mounted through the GIO stand-in. */
+    private static String webDavUri(String shortId) throws Exception {
+        return Rpc.gioMounts(GIO_MOUNTS).stream().filter(u -> u.endsWith("/" + shortId + "/docs"))
+                .map(u -> u.replaceFirst("^dav:", "http:")).findFirst().orElse(null);
+    }
+
+    private static int put(String uri, String body) throws Exception {
+        return HTTP.send(HttpRequest.newBuilder(URI.create(uri)).PUT(HttpRequest.BodyPublishers.ofString(body)).build(),
+                HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
+    private static HttpResponse<String> get(String uri) throws Exception {
+        return HTTP.send(HttpRequest.newBuilder(URI.create(uri)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static VaultManager vaultManager() throws Exception {
+        Field field = VaultService.class.getDeclaredField("vaultManager");
+        field.setAccessible(true);
+        return (VaultManager) field.get(service);
+    }
+
+    @Test
+    void createVaultMakesAVaultOnceAndCheckPasswordChecksIt() throws Exception {
+        assertEquals("X:", call(channel, METHOD_CREATE_VAULT, vault("c1", tmp, "secret")).getName());
+        assertTrue(Files.exists(tmp.resolve("masterkey.cryptomator")));
+        assertTrue(Files.isDirectory(tmp.resolve("d")));
+        assertEquals(Status.Code.INTERNAL, failure(() -> call(channel, METHOD_CREATE_VAULT, vault("c1", tmp, "secret"))));
+
+        assertEquals("SUCCEED", call(channel, METHOD_CHECK_PASSWORD, vault("c1", tmp, "secret")).getName());
+        assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_CHECK_PASSWORD, vault("c1", tmp, "wrong"))));
+
+        Path empty = Files.createDirectory(tmp.resolve("empty"));
+        assertEquals(Status.Code.NOT_FOUND, failure(() -> call(channel, METHOD_CHECK_PASSWORD, vault("c2", empty, "secret"))));
+        assertEquals("Not found Vault", call(channel, METHOD_CHECK_PASSWORD, vault("c3", tmp.resolve("missing"), "secret")).getName());
+        assertEquals("Not found Vault", call(channel, METHOD_CHECK_PASSWORD, vault("", tmp, "secret")).getName());
+    }
+
+    @Test
+    void unlockedVaultIsServedDecryptedOverWebDavUntilLocked() throws Exception {
+        call(channel, METHOD_CREATE_VAULT, vault("w1", tmp, "secret"));
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, vault("w1", tmp, "secret")).getName());
+
+        String uri = webDavUri("w1");
+        assertNotNull(uri, "mounted through gio");
+        assertTrue(uri.startsWith("http://localhost:"));
+        assertEquals(201, put(uri + "/hello.txt", "plain words"));
+        assertEquals("plain words", get(uri + "/hello.txt").body());
+        try (Stream<Path> files = Files.walk(tmp)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                assertNotEquals("hello.txt", file.getFileName().toString());
+                assertFalse(new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains("plain words"));
+            }
+        }
+
+        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, vault("w1", tmp, "secret")).getName());
+        assertNull(webDavUri("w1"), "unmounted through gio");
+        assertEquals(404, get(uri + "/hello.txt").statusCode());
+    }
+
+    @Test
+    void unlockRefusesWrongPasswordsAndFoldersWithoutAVault() throws Exception {
+        call(channel, METHOD_CREATE_VAULT, vault("u1", tmp, "secret"));
+        assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_UNLOCK_VAULT, vault("u1", tmp, "wrong"))));
+
+        Path empty = Files.createDirectory(tmp.resolve("empty"));
+        assertEquals(Status.Code.NOT_FOUND, failure(() -> call(channel, METHOD_UNLOCK_VAULT, vault("u2", empty, "secret"))));
+        try (Stream<Path> files = Files.list(empty)) {
+            assertEquals(0, files.count(), "no vault is made on unlock");
+        }
+    }
+
+    @Test
+    void writeProtectedVaultRefusesWrites() throws Exception {
+        call(channel, METHOD_CREATE_VAULT, vault("p1", tmp, "secret"));
+        call(channel, METHOD_UNLOCK_VAULT, vault("p1", tmp, "secret",
+                "writeProtectMode", message("WriteProtectMode", "enforced", true)));
+        String uri = webDavUri("p1");
+        assertTrue(put(uri + "/hello.txt", "words") >= 400);
+        assertEquals(404, get(uri + "/hello.txt").statusCode());
+        call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, vault("p1", tmp, "secret"));
+    }
+
+    @Test
+    void dokanyVaultMountsThroughTheDriverAndFuseThroughNoOp() throws Exception {
+        for (String type : List.of("dokany", "fuse")) {
+            Path location = Files.createDirectory(tmp.resolve(type));
+            VolumeConfig request = vault(type, location, "secret", "volumeType", message("VolumeType", type, true));
+            call(channel, METHOD_CREATE_VAULT, request);
+            assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, request).getName());
+            assertNull(webDavUri(type), "not mounted over WebDAV");
+            assertTrue(vaultManager().getVaults().get(type).isOpen());
+            assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, request).getName());
+            assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, request).getName());
+        }
+    }
+
+    @Test
+    void closedVaultIsForgottenAndUnlocksAgain() throws Exception {
+        call(channel, METHOD_CREATE_VAULT, vault("s1", tmp, "secret"));
+        call(channel, METHOD_UNLOCK_VAULT, vault("s1", tmp, "secret"));
+        assertEquals(201, put(webDavUri("s1") + "/kept.txt", "kept"));
+
+        assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, vault("s1", tmp, "secret")).getName());
+        assertFalse(vaultManager().getVaults().containsKey("s1"));
+        assertNull(webDavUri("s1"));
+
+        call(channel, METHOD_UNLOCK_VAULT, vault("s1", tmp, "secret"));
+        assertEquals("kept", get(webDavUri("s1") + "/kept.txt").body());
+        call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, vault("s1", tmp, "secret"));
+    }
+
+    @Test
+    void resetPasswordReplacesThePassword() {
+        call(channel, METHOD_CREATE_VAULT, vault("r1", tmp, "old"));
+        assertEquals("SUCCEED", call(channel, METHOD_RESET_PASSWORD, vault("r1", tmp, "old", "newPassword", "new")).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_CHECK_PASSWORD, vault("r1", tmp, "new")).getName());
+        assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_CHECK_PASSWORD, vault("r1", tmp, "old"))));
+        assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_RESET_PASSWORD, vault("r1", tmp, "old", "newPassword", "x"))));
+    }
+
+    @Test
+    void updateVaultSettingsReplacesTheRegisteredSettings() throws Exception {
+        call(channel, METHOD_CREATE_VAULT, vault("v1", tmp, "secret"));
+        VaultSettings registered = vaultManager().getVaults().get("v1").getSettings();
+        assertFalse(registered.isWriteProtected());
+        assertEquals(AccessStatus.ACCESSIBLE, registered.trapPolicies("setup.exe"));
+
+        assertEquals("SUCCEED", call(channel, METHOD_UPDATE_VAULT_SETTINGS, vault("v1", tmp, "secret",
+                "fblocker", "glob:*.txt", "writeProtectMode", message("WriteProtectMode", "userConfig", true))).getName());
+        assertTrue(registered.isWriteProtected());
+        assertEquals(AccessStatus.ACCESS_DENIED, registered.trapPolicies("setup.exe"));
+    }
+
+    @Test
+    void healthCheckServesAndEncryptionInfoTellsCiphersAndFipsFlags() {
+        ClientEvent empty = ClientEvent.getDefaultInstance();
+        assertEquals("SERVING", call(channel, METHOD_HEALTH_CHECK, empty).getName());
+
+        GlobalState.fipsEnabled = true;
+        GlobalState.fipsApprovedMode = false;
+        try {
+            EncryptionInfo info = call(channel, METHOD_GET_ENCRYPTION_INFO, empty).getEncryptionInfo();
+            assertEquals("AES/CTR/NoPadding", info.getFileName().getAlgorithm());
+            assertEquals("AES/ECB/NoPadding", info.getFileHeader().getAlgorithm());
+            assertEquals("AES/CTR/NoPadding", info.getFileContent().getAlgorithm());
+            assertEquals(256, info.getFileContent().getKeysizeBits());
+            assertTrue(info.getFipsEnabled());
+            assertFalse(info.getApprovedOnlyMode());
+        } finally {
+            GlobalState.fipsEnabled = false;
+        }
+    }
+}
