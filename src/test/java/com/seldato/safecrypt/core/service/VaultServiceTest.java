@@ -12,7 +12,11 @@ import com.seldato.safecrypt.core.vault.VaultManager;
 import com.seldato.safecrypt.mount.ClientEvent;
 import com.seldato.safecrypt.mount.EncryptionInfo;
 import com.seldato.safecrypt.mount.VolumeConfig;
+import com.seldato.safecrypt.vault.event.EventDispatcher;
+import com.seldato.safecrypt.mount.EventOptionCase;
 import com.seldato.safecrypt.vault.settings.AccessStatus;
+import com.seldato.safecrypt.vault.settings.ClientFileLogEvent;
+import com.seldato.safecrypt.vault.settings.FileLogEventType;
 import com.seldato.safecrypt.vault.settings.GlobalState;
 import com.seldato.safecrypt.vault.settings.VaultSettings;
 
@@ -22,6 +26,8 @@ import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.inprocess.InProcessChannelBuilder;
 import io.grpc.inprocess.InProcessServerBuilder;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -34,6 +40,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterAll;
@@ -228,5 +237,47 @@ class VaultServiceTest {
         } finally {
             GlobalState.fipsEnabled = false;
         }
+    }
+
+    @Test
+    void messageStreamReceivesTheFileEventsOfAVault() throws Exception {
+        BlockingQueue<ClientEvent> received = new LinkedBlockingQueue<>();
+        Object before = EventDispatcher.getInstance().getObserver();
+        ClientCalls.asyncServerStreamingCall(channel.newCall(METHOD_MESSAGE_STREAM, io.grpc.CallOptions.DEFAULT),
+                ClientEvent.getDefaultInstance(), new StreamObserver<ClientEvent>() {
+                    public void onNext(ClientEvent event) {
+                        received.add(event);
+                    }
+
+                    public void onError(Throwable t) {
+                    }
+
+                    public void onCompleted() {
+                    }
+                });
+        VaultSettings settings = VaultSettings.fromProto(vault("e1", tmp, "secret", "fblocker", "glob:*.txt"));
+        for (int i = 0; i < 100 && EventDispatcher.getInstance().getObserver() == before; i++) {
+            Thread.sleep(50);
+        }
+        settings.dispatchEvent(event(FileLogEventType.FilePutted, "a.txt", null));
+        settings.dispatchEvent(event(FileLogEventType.FileMoved, "a.txt", "b.txt"));
+        settings.dispatchEvent(event(FileLogEventType.FileDeleted, "b.txt", null));
+        settings.trapPolicies("dir/setup.exe");
+
+        ClientEvent put = received.poll(10, TimeUnit.SECONDS);
+        assertEquals("e1", put.getDescription());
+        assertEquals("a.txt", put.getFilePutEvent().getUri());
+        ClientEvent moved = received.poll(10, TimeUnit.SECONDS);
+        assertEquals("a.txt", moved.getFileMoveEvent().getUri());
+        assertEquals("b.txt", moved.getFileMoveEvent().getToUri());
+        assertEquals("b.txt", received.poll(10, TimeUnit.SECONDS).getFileDeleteEvent().getUri());
+        ClientEvent blocked = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(EventOptionCase.FILEBLOCKED, blocked.getEventOptionCase());
+        assertEquals("setup.exe", blocked.getFilePathInfo().getUri());
+    }
+
+    private static ClientFileLogEvent event(FileLogEventType type, String from, String to) {
+        return ClientFileLogEvent.builder().type(type)
+                .fileRelativePath(ClientFileLogEvent.FileLogInfo.builder().from(from).to(to).build()).build();
     }
 }
