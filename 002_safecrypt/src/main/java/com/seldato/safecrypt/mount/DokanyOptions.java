@@ -1,23 +1,16 @@
 package com.seldato.safecrypt.mount;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
-import com.google.protobuf.UnknownFieldSet;
-
-import java.io.IOException;
 
 /** The VolumeType message: one of webdav (1), dokany (2) or fuse (3), the way a vault is mounted. */
-public final class DokanyOptions extends GeneratedMessageV3 implements VolumeTypeOrBuilder {
+public final class DokanyOptions extends TypeOptionMessage implements VolumeTypeOrBuilder {
 	private static final DokanyOptions DEFAULT_INSTANCE = new DokanyOptions();
 	private static final Parser<DokanyOptions> PARSER = new DokanyOptionsParser();
-
-	int typeOptionCase_;
-	boolean typeOption_;
 
 	private DokanyOptions() {
 	}
@@ -27,29 +20,11 @@ public final class DokanyOptions extends GeneratedMessageV3 implements VolumeTyp
 	}
 
 	DokanyOptions(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte marker) throws InvalidProtocolBufferException {
-		try {
-			int tag;
-			while ((tag = input.readTag()) != 0) {
-				if (tag == 8 || tag == 16 || tag == 24) {
-					typeOptionCase_ = tag >>> 3;
-					typeOption_ = input.readBool();
-				} else if (!input.skipField(tag)) {
-					break;
-				}
-			}
-		} catch (InvalidProtocolBufferException e) {
-			throw e.setUnfinishedMessage(this);
-		} catch (IOException e) {
-			throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-		}
+		super(input);
 	}
 
 	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		return VaultServiceProto.VolumeTypeAccessorTable.ensureFieldAccessorsInitialized(DokanyOptions.class, DokanyOptionsBuilder.class);
-	}
-
-	public final UnknownFieldSet getUnknownFields() {
-		return UnknownFieldSet.getDefaultInstance();
 	}
 
 	public MountType getTypeOptionCase() {
@@ -57,44 +32,15 @@ public final class DokanyOptions extends GeneratedMessageV3 implements VolumeTyp
 	}
 
 	public boolean getWebdav() {
-		return typeOptionCase_ == 1 && typeOption_;
+		return getTypeOptionCase() == MountType.WEBDAV && typeOption_;
 	}
 
 	public boolean getDokany() {
-		return typeOptionCase_ == 2 && typeOption_;
+		return getTypeOptionCase() == MountType.DOKANY && typeOption_;
 	}
 
 	public boolean getFuse() {
-		return typeOptionCase_ == 3 && typeOption_;
-	}
-
-	public final boolean isInitialized() {
-		return true;
-	}
-
-	public void writeTo(CodedOutputStream output) throws IOException {
-		if (typeOptionCase_ != 0) {
-			output.writeBool(typeOptionCase_, typeOption_);
-		}
-	}
-
-	public int getSerializedSize() {
-		return typeOptionCase_ == 0 ? 0 : CodedOutputStream.computeBoolSize(typeOptionCase_, typeOption_);
-	}
-
-	public boolean equals(Object obj) {
-		if (obj == this) {
-			return true;
-		}
-		if (!(obj instanceof DokanyOptions)) {
-			return false;
-		}
-		DokanyOptions other = (DokanyOptions) obj;
-		return getTypeOptionCase() == other.getTypeOptionCase() && typeOption_ == other.typeOption_;
-	}
-
-	public int hashCode() {
-		return 37 * typeOptionCase_ + Boolean.hashCode(typeOption_);
+		return getTypeOptionCase() == MountType.FUSE && typeOption_;
 	}
 
 	public static DokanyOptionsBuilder newBuilder(DokanyOptions prototype) {
@@ -126,10 +72,6 @@ public final class DokanyOptions extends GeneratedMessageV3 implements VolumeTyp
 	}
 
 	public Message.Builder newBuilderForType() {
-		return new DokanyOptionsBuilder();
-	}
-
-	protected Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
 		return new DokanyOptionsBuilder();
 	}
 }

@@ -2,27 +2,13 @@ package com.seldato.safecrypt.mount;
 
 import com.google.protobuf.GeneratedMessageV3;
 
-public final class FileDeleteEventBuilder extends GeneratedMessageV3.Builder<FileDeleteEventBuilder> {
-	private String uri = "";
+public final class FileDeleteEventBuilder extends FilePathMessageBuilder<FileDeleteEventBuilder> {
 
 	FileDeleteEventBuilder() {
 	}
 
 	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		return VaultServiceProto.FileDeletedAccessorTable.ensureFieldAccessorsInitialized(FileDeleteEvent.class, FileDeleteEventBuilder.class);
-	}
-
-	public FileDeleteEventBuilder setPath(String path) {
-		this.uri = path;
-		onChanged();
-		return this;
-	}
-
-	public FileDeleteEventBuilder mergeFrom(FileDeleteEvent other) {
-		if (!other.getUri().isEmpty()) {
-			setPath(other.getUri());
-		}
-		return this;
 	}
 
 	public FileDeleteEvent getDefaultInstanceForType() {

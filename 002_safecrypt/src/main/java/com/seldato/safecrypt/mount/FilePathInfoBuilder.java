@@ -2,27 +2,13 @@ package com.seldato.safecrypt.mount;
 
 import com.google.protobuf.GeneratedMessageV3;
 
-public final class FilePathInfoBuilder extends GeneratedMessageV3.Builder<FilePathInfoBuilder> {
-	private String uri = "";
+public final class FilePathInfoBuilder extends FilePathMessageBuilder<FilePathInfoBuilder> {
 
 	FilePathInfoBuilder() {
 	}
 
 	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		return VaultServiceProto.FileBlockedAccessorTable.ensureFieldAccessorsInitialized(FilePathInfo.class, FilePathInfoBuilder.class);
-	}
-
-	public FilePathInfoBuilder setPath(String path) {
-		this.uri = path;
-		onChanged();
-		return this;
-	}
-
-	public FilePathInfoBuilder mergeFrom(FilePathInfo other) {
-		if (!other.getUri().isEmpty()) {
-			setPath(other.getUri());
-		}
-		return this;
 	}
 
 	public FilePathInfo getDefaultInstanceForType() {

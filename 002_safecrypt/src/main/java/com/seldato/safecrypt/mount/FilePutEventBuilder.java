@@ -2,27 +2,13 @@ package com.seldato.safecrypt.mount;
 
 import com.google.protobuf.GeneratedMessageV3;
 
-public final class FilePutEventBuilder extends GeneratedMessageV3.Builder<FilePutEventBuilder> {
-	private String uri = "";
+public final class FilePutEventBuilder extends FilePathMessageBuilder<FilePutEventBuilder> {
 
 	FilePutEventBuilder() {
 	}
 
 	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		return VaultServiceProto.FilePuttedAccessorTable.ensureFieldAccessorsInitialized(FilePutEvent.class, FilePutEventBuilder.class);
-	}
-
-	public FilePutEventBuilder setPath(String path) {
-		this.uri = path;
-		onChanged();
-		return this;
-	}
-
-	public FilePutEventBuilder mergeFrom(FilePutEvent other) {
-		if (!other.getUri().isEmpty()) {
-			setPath(other.getUri());
-		}
-		return this;
 	}
 
 	public FilePutEvent getDefaultInstanceForType() {

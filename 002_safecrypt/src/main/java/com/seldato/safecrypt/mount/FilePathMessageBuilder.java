@@ -1,0 +1,21 @@
+package com.seldato.safecrypt.mount;
+
+import com.google.protobuf.GeneratedMessageV3;
+
+/** The shape of the builders of the messages that hold one file path: FilePutted, FileDeleted and FileBlocked. */
+abstract class FilePathMessageBuilder<B extends FilePathMessageBuilder<B>> extends GeneratedMessageV3.Builder<B> {
+
+	String uri = "";
+
+	@SuppressWarnings("unchecked")
+	public B setPath(String path) {
+		this.uri = path;
+		onChanged();
+		return (B) this;
+	}
+
+	@SuppressWarnings("unchecked")
+	public B mergeFrom(FilePathMessage other) {
+		return other.getUri().isEmpty() ? (B) this : setPath(other.getUri());
+	}
+}
