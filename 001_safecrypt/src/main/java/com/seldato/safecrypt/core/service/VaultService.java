@@ -19,6 +19,7 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.nio.file.NoSuchFileException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import javax.inject.Inject;
@@ -89,6 +90,7 @@ public class VaultService extends VaultServiceImplBase {
             Globals.EXECUTOR.shutdown();
             response.onNext(ClientEvent.newBuilder().setMessage("SHUTDOWN").build());
             response.onCompleted();
+            GlobalState.server.shutdown().awaitTermination(10, TimeUnit.SECONDS);
         } catch (Exception ex) {
             log.error("Unable to do graceful shutdown", ex);
         }
