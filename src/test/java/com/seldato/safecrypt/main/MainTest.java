@@ -5,13 +5,16 @@ import static com.seldato.safecrypt.Rpc.settings;
 import static com.seldato.safecrypt.mount.VaultServiceGrpc.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.protobuf.Descriptors.ServiceDescriptor;
 import com.seldato.safecrypt.Rpc;
 import com.seldato.safecrypt.mount.ClientEvent;
 import com.seldato.safecrypt.mount.EncryptionInfo;
+import com.seldato.safecrypt.mount.VaultServiceProto;
 import com.seldato.safecrypt.mount.VolumeConfig;
 import com.seldato.safecrypt.vault.util.PortFinder;
 
 import io.grpc.ManagedChannel;
+import io.grpc.MethodDescriptor;
 import io.grpc.StatusRuntimeException;
 
 import java.io.File;
@@ -63,7 +66,10 @@ class MainTest {
         try {
             awaitPort(process, port);
             ClientEvent empty = ClientEvent.getDefaultInstance();
-            assertEquals("SERVING", call(channel, METHOD_HEALTH_CHECK, empty).getName());
+            ServiceDescriptor proto = VaultServiceProto.getDescriptor().findServiceByName("VaultService");
+            MethodDescriptor<ClientEvent, ClientEvent> healthCheck = METHOD_HEALTH_CHECK.toBuilder().setFullMethodName(
+                    MethodDescriptor.generateFullMethodName(proto.getFullName(), proto.findMethodByName("healthCheck").getName())).build();
+            assertEquals("SERVING", call(channel, healthCheck, empty).getName(), "called by the descriptor's names");
             assertThrows(StatusRuntimeException.class, () -> call(anonymous, METHOD_HEALTH_CHECK, empty));
 
             EncryptionInfo info = call(channel, METHOD_GET_ENCRYPTION_INFO, empty).getEncryptionInfo();
