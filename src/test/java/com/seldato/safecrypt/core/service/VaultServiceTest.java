@@ -65,6 +65,7 @@ class VaultServiceTest {
 
     @BeforeAll
     static void start() throws Exception {
+        Files.deleteIfExists(GIO_MOUNTS);
         service = ServiceComponentImpl.create().getService();
         server = InProcessServerBuilder.forName("vaults").addService(service).build().start();
         channel = InProcessChannelBuilder.forName("vaults").build();
@@ -143,6 +144,26 @@ class VaultServiceTest {
         assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, vault("w1", tmp, "secret")).getName());
         assertNull(webDavUri("w1"), "unmounted through gio");
         assertEquals(404, get(uri + "/hello.txt").statusCode());
+    }
+
+    @Test
+    void lockClosesTheVaultAndUnlockingTwiceMountsItOnce() throws Exception {
+        call(channel, METHOD_CREATE_VAULT, vault("l1", tmp, "secret"));
+        call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret"));
+        String uri = webDavUri("l1");
+        assertEquals(201, put(uri + "/a.txt", "words"));
+        call(channel, METHOD_LOCK_VAULT, vault("l1", tmp, "secret"));
+        assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "wrong"))));
+        assertNull(webDavUri("l1"), "a wrong password mounts nothing");
+        assertEquals(404, get(uri + "/a.txt").statusCode());
+
+        call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret"));
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret")).getName());
+        assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "wrong"))));
+        assertEquals(1, Rpc.gioMounts(GIO_MOUNTS).stream().filter(u -> u.endsWith("/l1/docs")).count(), "mounted once");
+        call(channel, METHOD_LOCK_VAULT, vault("l1", tmp, "secret"));
+        assertNull(webDavUri("l1"));
+        assertEquals(404, get(uri + "/a.txt").statusCode());
     }
 
     @Test

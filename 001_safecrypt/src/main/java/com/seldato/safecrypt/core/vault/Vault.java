@@ -63,8 +63,12 @@ public class Vault implements VaultHandle {
                         .build()), IOException.class);
     }
 
-    /** Unlocks the vault with the password of its settings and mounts it by its volume type. */
+    /** Unlocks the vault with the password of its settings and mounts it by its volume type; a mounted vault only checks it. */
     public synchronized void mount() throws IOException, DriverNotInstalledException {
+        if (mounted) {
+            describe();
+            return;
+        }
         if (settings.getVolumeType() == VolumeType.DOKANY && !FileSystemMounter.isAvailable()) {
             throw new DriverNotInstalledException(VolumeType.DOKANY, null);
         }
@@ -72,11 +76,9 @@ public class Vault implements VaultHandle {
         mounted = true;
     }
 
-    public synchronized void unmount() {
-        if (mounted) {
-            mount.unmount();
-            mounted = false;
-        }
+    /** Unmounts the vault and closes its file system, so that it unlocks again only with a password. */
+    public synchronized void unmount() throws SafecryptException {
+        close(false);
     }
 
     /**
@@ -84,7 +86,10 @@ public class Vault implements VaultHandle {
      */
     public synchronized void close(boolean force) throws SafecryptException {
         try {
-            unmount();
+            if (mounted) {
+                mount.unmount();
+                mounted = false;
+            }
         } catch (Exception e) {
             if (!force) {
                 throw new SafecryptException("Unable to unmount vault " + settings.getShortId(), e);
