@@ -77,6 +77,7 @@ public class WebDavMounter implements Mount {
 			volume = mountHandle.mount(binuxConfig);
 		} catch (CommandFailedException e) {
 			logger.error("Mount function failed", e);
+			closeHandle();
 			throw new MountException(e);
 		}
 	}
@@ -102,6 +103,7 @@ public class WebDavMounter implements Mount {
 	public final synchronized void unmount() {
 		try {
 			volume.unmount();
+			volume = null;
 		} catch (CommandFailedException e) {
 			throw new MountException(e);
 		}
@@ -115,6 +117,7 @@ public class WebDavMounter implements Mount {
 		try {
 			var v = (UnmountOperation) volume.forced().orElseThrow(IllegalStateException::new);
 			v.unmount();
+			volume = null;
 		} catch (CommandFailedException e) {
 			throw new MountException(e);
 		}
@@ -130,6 +133,6 @@ public class WebDavMounter implements Mount {
 
 	@Override
 	public final boolean isMounted() {
-		return volume != null && volume.forced().isPresent();
+		return volume != null;
 	}
 }

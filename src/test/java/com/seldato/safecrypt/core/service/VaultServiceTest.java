@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.seldato.safecrypt.Rpc;
 import com.seldato.safecrypt.core.di.ServiceComponentImpl;
+import com.seldato.safecrypt.core.vault.Vault;
 import com.seldato.safecrypt.core.vault.VaultManager;
 import com.seldato.safecrypt.mount.ClientEvent;
 import com.seldato.safecrypt.mount.EncryptionInfo;
+import com.seldato.safecrypt.mount.Mount;
 import com.seldato.safecrypt.mount.VolumeConfig;
 import com.seldato.safecrypt.vault.event.EventDispatcher;
 import com.seldato.safecrypt.mount.EventOptionCase;
@@ -45,6 +47,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
+import org.cryptomator.cryptofs.CryptoFileSystem;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -152,7 +155,12 @@ class VaultServiceTest {
         call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret"));
         String uri = webDavUri("l1");
         assertEquals(201, put(uri + "/a.txt", "words"));
+        Field mount = Vault.class.getDeclaredField("mount");
+        mount.setAccessible(true);
+        Mount webDav = (Mount) mount.get(vaultManager().getVaults().get("l1"));
+        assertTrue(webDav.isMounted());
         call(channel, METHOD_LOCK_VAULT, vault("l1", tmp, "secret"));
+        assertFalse(webDav.isMounted());
         assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "wrong"))));
         assertNull(webDavUri("l1"), "a wrong password mounts nothing");
         assertEquals(404, get(uri + "/a.txt").statusCode());
@@ -216,6 +224,21 @@ class VaultServiceTest {
         call(channel, METHOD_UNLOCK_VAULT, vault("s1", tmp, "secret"));
         assertEquals("kept", get(webDavUri("s1") + "/kept.txt").body());
         call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, vault("s1", tmp, "secret"));
+
+        Vault busy = new Vault(VaultSettings.fromProto(vault("s1", tmp, "secret")), new Mount() {
+            public void mount(CryptoFileSystem fileSystem) {
+            }
+
+            public void unmount() {
+                throw new IllegalStateException("busy");
+            }
+        });
+        busy.mount();
+        busy.close(true);
+        assertFalse(busy.isOpen());
+        busy.mount();
+        assertTrue(busy.isOpen(), "unlocked again after a forced close whose unmount failed");
+        busy.close(true);
     }
 
     @Test

@@ -8,6 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,7 +38,7 @@ public class ServiceModule {
             return address;
         } catch (IOException e) {
             log.error("Unable to find free port", e);
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -82,7 +82,7 @@ public class Vault implements VaultHandle {
     }
 
     /**
-     * Unmounts the vault and closes its file system; when forced, a failed unmount does not keep it open.
+     * Unmounts the vault and closes its file system; when forced, a failed unmount does not keep it open or mounted.
      */
     public synchronized void close(boolean force) throws SafecryptException {
         try {
@@ -95,6 +95,7 @@ public class Vault implements VaultHandle {
                 throw new SafecryptException("Unable to unmount vault " + settings.getShortId(), e);
             }
             log.warn("Unable to unmount vault {}, closing it anyway", settings.getShortId(), e);
+            mounted = false;
         }
         CryptoFileSystem fs = fileSystem.getAndSet(null);
         try {
