@@ -2,11 +2,13 @@ package com.seldato.safecrypt.mount;
 
 import static com.seldato.safecrypt.Rpc.message;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.Message;
 import com.seldato.safecrypt.Rpc;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -35,6 +37,15 @@ class MessagesTest {
         assertRoundTrip(message("FileDeleted", "uri", "docs/a.txt"), FileDeleteEvent.getDefaultInstance());
         assertRoundTrip(message("FileMoved", "uri", "docs/a.txt", "toUri", "docs/b.txt"), FileMoveEvent.getDefaultInstance());
         assertRoundTrip(message("FileBlocked", "uri", "setup.exe"), FilePathInfo.getDefaultInstance());
+    }
+
+    @Test
+    void fileEventsArePrintedAndCopiedThroughTheirDescriptor() {
+        for (Message event : List.of(FilePutEvent.builder().setPath("a.txt").build(), FileDeleteEvent.builder().setPath("a.txt").build(),
+                FilePathInfo.builder().setPath("a.txt").build(), FileMoveEvent.builder().setFrom("a.txt").setTo("b.txt").build())) {
+            assertTrue(event.toString().startsWith("uri: \"a.txt\""), event.getDescriptorForType().getName());
+            assertEquals(event, event.newBuilderForType().mergeFrom(event).build(), event.getDescriptorForType().getName());
+        }
     }
 
     @Test

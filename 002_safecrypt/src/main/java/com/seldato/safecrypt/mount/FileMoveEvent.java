@@ -1,5 +1,6 @@
 package com.seldato.safecrypt.mount;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -59,6 +60,14 @@ public final class FileMoveEvent extends GeneratedMessageV3 {
 
 	public String getToUri() {
 		return toUri_;
+	}
+
+	public ByteString getUriBytes() {
+		return ByteString.copyFromUtf8(uri_);
+	}
+
+	public ByteString getToUriBytes() {
+		return ByteString.copyFromUtf8(toUri_);
 	}
 
 	public final boolean isInitialized() {

@@ -1,5 +1,6 @@
 package com.seldato.safecrypt.mount;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageV3;
 
 /** The builder of {@link FileMoveEvent}. */
@@ -24,6 +25,46 @@ public final class FileMoveLogMessage extends GeneratedMessageV3.Builder<FileMov
 		this.toUri = to;
 		onChanged();
 		return this;
+	}
+
+	public String getUri() {
+		return uri;
+	}
+
+	public String getToUri() {
+		return toUri;
+	}
+
+	public ByteString getUriBytes() {
+		return ByteString.copyFromUtf8(uri);
+	}
+
+	public ByteString getToUriBytes() {
+		return ByteString.copyFromUtf8(toUri);
+	}
+
+	public FileMoveLogMessage setUri(String uri) {
+		return setFrom(uri);
+	}
+
+	public FileMoveLogMessage setToUri(String toUri) {
+		return setTo(toUri);
+	}
+
+	public FileMoveLogMessage setUriBytes(ByteString uri) {
+		return setFrom(uri.toStringUtf8());
+	}
+
+	public FileMoveLogMessage setToUriBytes(ByteString toUri) {
+		return setTo(toUri.toStringUtf8());
+	}
+
+	public FileMoveLogMessage clearUri() {
+		return setFrom("");
+	}
+
+	public FileMoveLogMessage clearToUri() {
+		return setTo("");
 	}
 
 	public FileMoveLogMessage mergeFrom(FileMoveEvent other) {

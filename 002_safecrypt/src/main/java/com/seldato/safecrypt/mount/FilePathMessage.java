@@ -1,5 +1,6 @@
 package com.seldato.safecrypt.mount;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageV3;
@@ -44,6 +45,10 @@ abstract class FilePathMessage extends GeneratedMessageV3 {
 
 	public String getUri() {
 		return uri_;
+	}
+
+	public ByteString getUriBytes() {
+		return ByteString.copyFromUtf8(uri_);
 	}
 
 	public final boolean isInitialized() {

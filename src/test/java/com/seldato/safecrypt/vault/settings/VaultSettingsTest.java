@@ -13,9 +13,9 @@ import com.seldato.safecrypt.vault.event.EventDispatcher;
 import io.grpc.stub.StreamObserver;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.commons.lang3.SystemUtils;
 import org.junit.jupiter.api.AfterEach;
@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 /** The rules that the vault settings apply to the files of a vault, and how they are read from a request. */
 class VaultSettingsTest {
 
-    private final List<ClientEvent> sent = new ArrayList<>();
+    private final List<ClientEvent> sent = new CopyOnWriteArrayList<>();
 
     private void listen() {
         EventDispatcher.getInstance().setObserver(new StreamObserver<ClientEvent>() {
@@ -82,13 +82,21 @@ class VaultSettingsTest {
     }
 
     @Test
-    void eventDispatcherKeepsEventsWhileNoClientListens() throws Exception {
-        ClientEvent event = ClientEvent.builder().setShortId("v1").build();
-        EventDispatcher.dispatch(event);
+    void eventDispatcherKeepsEventsWhileNoClientListensAndSendsThemOnceOneDoes() throws Exception {
         Field queue = EventDispatcher.class.getDeclaredField("queue");
         queue.setAccessible(true);
         Collection<?> kept = (Collection<?>) queue.get(EventDispatcher.getInstance());
-        assertTrue(kept.remove(event));
+        for (String shortId : List.of("v1", "v2")) {
+            ClientEvent event = ClientEvent.builder().setShortId(shortId).build();
+            EventDispatcher.getInstance().setObserver(null);
+            EventDispatcher.dispatch(event);
+            assertTrue(kept.contains(event));
+            listen();
+            for (int i = 0; i < 700 && !sent.contains(event); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(sent.contains(event), "sent by a flush after the first one too");
+        }
     }
 
     @Test

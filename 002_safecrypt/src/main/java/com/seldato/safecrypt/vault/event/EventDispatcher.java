@@ -26,13 +26,13 @@ public class EventDispatcher {
         queue = new ConcurrentLinkedQueue<>();
         executor = Executors.newSingleThreadScheduledExecutor();
         executor
-                .schedule(() -> {
+                .scheduleWithFixedDelay(() -> {
                     if (observer != null) {
-                        while (!queue.isEmpty()) {
-                            observer.onNext(queue.poll());
+                        for (int n = queue.size(); n > 0; n--) {
+                            dispatch(queue.poll());
                         }
                     }
-                }, 30, TimeUnit.SECONDS);
+                }, 30, 30, TimeUnit.SECONDS);
     }
 
     @SuppressWarnings("unchecked")
