@@ -9,9 +9,8 @@ import javax.inject.Inject;
 
 import lombok.SneakyThrows;
 
-import org.a.c.a.c;
-import org.a.c.a.d;
 import org.cryptomator.cryptofs.CryptoFileSystem;
+import org.cryptomator.frontend.dokany.MountFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -20,17 +19,17 @@ public class FileSystemMounter implements Mount {
 	private static final Logger logger = LoggerFactory.getLogger(FileSystemMounter.class);
 
 	private final VaultSettings config;
-	private final d mountService;
-	private c mountHandle;
+	private final MountFactory mountService;
+	private org.cryptomator.frontend.dokany.Mount mountHandle;
 
 	@Inject
 	public FileSystemMounter(VaultSettings config, ExecutorService executorService) {
 		this.config = config;
-		mountService = new d(executorService);
+		mountService = new MountFactory(executorService);
 	}
 
 	public static boolean isAvailable() {
-		return d.a();
+		return MountFactory.isApplicable();
 	}
 	
 	@Override
@@ -40,7 +39,7 @@ public class FileSystemMounter implements Mount {
 		var mountPoint = config.getMountLocation();
 
 		try {
-			mountHandle = mountService.a(obliviateFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), password, "SafeCrypt File System", config);
+			mountHandle = mountService.mount(obliviateFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), password, "SafeCrypt File System");
 		} catch (Throwable e) {
 			throw new MountException("Unable to mount Filesystem", e);
 		}

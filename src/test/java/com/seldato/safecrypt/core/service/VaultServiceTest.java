@@ -41,7 +41,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -198,17 +197,21 @@ class VaultServiceTest {
     }
 
     @Test
-    void dokanyVaultMountsThroughTheDriverAndFuseThroughNoOp() throws Exception {
-        for (String type : List.of("dokany", "fuse")) {
-            Path location = Files.createDirectory(tmp.resolve(type));
-            VolumeConfig request = vault(type, location, "secret", "volumeType", message("VolumeType", type, true));
-            call(channel, METHOD_CREATE_VAULT, request);
-            assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, request).getName());
-            assertNull(webDavUri(type), "not mounted over WebDAV");
-            assertTrue(vaultManager().getVaults().get(type).isOpen());
-            assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, request).getName());
-            assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, request).getName());
-        }
+    void dokanyVaultNeedsItsDriverAndFuseMountsThroughNoOp() throws Exception {
+        VolumeConfig dokany = vault("dokany", Files.createDirectory(tmp.resolve("dokany")), "secret",
+                "volumeType", message("VolumeType", "dokany", true));
+        call(channel, METHOD_CREATE_VAULT, dokany);
+        assertEquals(Status.Code.FAILED_PRECONDITION, failure(() -> call(channel, METHOD_UNLOCK_VAULT, dokany)), "no Dokany driver here");
+        assertFalse(vaultManager().getVaults().get("dokany").isOpen());
+
+        VolumeConfig fuse = vault("fuse", Files.createDirectory(tmp.resolve("fuse")), "secret",
+                "volumeType", message("VolumeType", "fuse", true));
+        call(channel, METHOD_CREATE_VAULT, fuse);
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, fuse).getName());
+        assertNull(webDavUri("fuse"), "not mounted over WebDAV");
+        assertTrue(vaultManager().getVaults().get("fuse").isOpen());
+        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, fuse).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, fuse).getName());
     }
 
     @Test
