@@ -34,12 +34,12 @@ public class FileSystemMounter implements Mount {
 	
 	@Override
 	@SneakyThrows
-	public final void mount(CryptoFileSystem obliviateFileSystem) {
-		var password = config.getName();
+	public final void mount(CryptoFileSystem cryptoFileSystem) {
+		var volumeName = config.getName();
 		var mountPoint = config.getMountLocation();
 
 		try {
-			mountHandle = mountService.mount(obliviateFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), password, "SafeCrypt File System");
+			mountHandle = mountService.mount(cryptoFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), volumeName, "SafeCrypt File System");
 		} catch (Throwable e) {
 			throw new MountException("Unable to mount Filesystem", e);
 		}

@@ -8,7 +8,7 @@ import org.cryptomator.cryptofs.CryptoFileSystem;
  */
 public interface Mount {
 
-	void mount(CryptoFileSystem obliviateFileSystem);
+	void mount(CryptoFileSystem cryptoFileSystem);
 
 	void unmount();
 

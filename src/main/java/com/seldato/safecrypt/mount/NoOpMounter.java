@@ -11,7 +11,7 @@ public final class NoOpMounter implements Mount {
 	}
 	
 	@Override
-	public void mount(CryptoFileSystem obliviateFileSystem) {}
+	public void mount(CryptoFileSystem cryptoFileSystem) {}
 
 	@Override
 	public void unmount() {}

@@ -29,7 +29,7 @@ public class WebDavMounter implements Mount {
 	private final Provider<WebDavServer> serverProvider;
 
 	/**
-	 * Server, responsible for serving the obliviate filesystem, using webdav
+	 * Server, responsible for serving the crypto filesystem, using webdav
 	 */
 	private WebDavServer server;
 
@@ -51,7 +51,7 @@ public class WebDavMounter implements Mount {
 
 	@Override
 	@SneakyThrows
-	public final void mount(CryptoFileSystem obliviateFileSystem) {
+	public final void mount(CryptoFileSystem cryptoFileSystem) {
 		if (server == null) {
 			server = serverProvider.get();
 		}
@@ -62,7 +62,7 @@ public class WebDavMounter implements Mount {
 
 		var pathspec = config.getShortId() + "/" + config.getName();
 
-		mountHandle = server.createWebDavServlet(obliviateFileSystem.getPath("/"), pathspec);
+		mountHandle = server.createWebDavServlet(cryptoFileSystem.getPath("/"), pathspec);
 
 		mountHandle.start();
 
@@ -70,11 +70,11 @@ public class WebDavMounter implements Mount {
 			throw new IllegalStateException("Mounting requires unlocked WebDAV servlet.");
 		}
 
-		var binuxConfig = MountParams.create().with(MountParam.WEBDAV_HOSTNAME, resolveLocalHost())
+		var mountParams = MountParams.create().with(MountParam.WEBDAV_HOSTNAME, resolveLocalHost())
 				.with(MountParam.WIN_DRIVE_LETTER, config.getMountLocation()).build();
 
 		try {
-			volume = mountHandle.mount(binuxConfig);
+			volume = mountHandle.mount(mountParams);
 		} catch (CommandFailedException e) {
 			logger.error("Mount function failed", e);
 			closeHandle();

@@ -24,7 +24,6 @@ public final  class ExecutorServiceFactory implements Factory<ExecutorService>
     @Override
     public final ExecutorService get()
     {
-        ServiceModule module = this.module;
         Consumer<Runnable> consumer = consumerProvider.get();
         return Preconditions.checkNotNull(ServiceModule.provideExecutorService(consumer), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -21,7 +21,6 @@ public final  class InetSocketAddressFactory implements Factory<InetSocketAddres
      
     @Override
     public final InetSocketAddress get() {
-        ServiceModule module = this.module;
         return Preconditions.checkNotNull(ServiceModule.provideAddress(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,7 +25,6 @@ public final  class ServerBuilderFactory implements Factory<WebDavServer>
     
     @Override
     public final WebDavServer get() {
-        ServiceModule module = this.module;
         InetSocketAddress address = addressProvider.get();
         return Preconditions.checkNotNull(ServiceModule.provideServerBuilder(address), "Cannot return null from a non-@Nullable @Provides method");
     }

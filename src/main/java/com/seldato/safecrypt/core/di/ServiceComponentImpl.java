@@ -17,7 +17,7 @@ import org.cryptomator.frontend.webdav.WebDavServer;
 public final class ServiceComponentImpl implements ServiceComponent
 {
     private Provider<SubcomponentBuilder> subcomponentProvider;
-    private Provider<VaultManager> serviceProvider;
+    private Provider<VaultManager> vaultManagerProvider;
     private Provider<InetSocketAddress> addressProvider;
     Provider<WebDavServer> serverBuilderProvider;
     private Provider<Consumer<Runnable>> schedulerProvider;
@@ -27,7 +27,7 @@ public final class ServiceComponentImpl implements ServiceComponent
             ComponentBuilder builder
     ) {
         this.subcomponentProvider = new SubcomponentBuilderProvider(this);
-        this.serviceProvider = DoubleCheck.provider(VaultManagerFactory.create(subcomponentProvider));
+        this.vaultManagerProvider = DoubleCheck.provider(VaultManagerFactory.create(subcomponentProvider));
         this.addressProvider = DoubleCheck.provider(InetSocketAddressFactory.create(builder.module));
         this.serverBuilderProvider = DoubleCheck.provider(ServerBuilderFactory.create(builder.module, addressProvider));
         this.schedulerProvider = DoubleCheck.provider(ShutdownSchedulerFactory.create(builder.module));
@@ -42,7 +42,7 @@ public final class ServiceComponentImpl implements ServiceComponent
     @Override
     public final VaultService getService()
     {
-        return new VaultService((VaultManager) serviceProvider.get());
+        return new VaultService(vaultManagerProvider.get());
     }
 
     ServiceComponentImpl(ComponentBuilder builder, byte ignored)

@@ -1,13 +1,17 @@
 package com.seldato.safecrypt.core.di;
 
 import com.seldato.safecrypt.mount.FileSystemMounterFactory;
+import com.seldato.safecrypt.mount.Mount;
+import com.seldato.safecrypt.mount.NoOpMounter;
 import com.seldato.safecrypt.mount.NoOpMounterFactory;
+import com.seldato.safecrypt.mount.WebDavMounter;
 import com.seldato.safecrypt.mount.WebDavMounterFactory;
 import com.seldato.safecrypt.core.vault.SessionComponent;
 import com.seldato.safecrypt.core.vault.SessionFactory;
 import com.seldato.safecrypt.core.vault.SettingsFactory;
 import com.seldato.safecrypt.core.vault.Vault;
 import com.seldato.safecrypt.core.vault.VaultFactory;
+import com.seldato.safecrypt.vault.settings.VaultSettings;
 
 import dagger.internal.DoubleCheck;
 
@@ -16,12 +20,12 @@ import javax.inject.Provider;
 final class SessionComponentImpl implements SessionComponent
 {
     private ServiceComponentImpl parentComponent;
-    private Provider settingsProvider;
-    private Provider cipherProvider;
-    private Provider randomProvider;
-    private FileSystemMounterFactory vaultRepository;
-    private Provider sessionProvider;
-    private Provider sessionEntryProvider;
+    private Provider<VaultSettings> settingsProvider;
+    private Provider<WebDavMounter> webDavMounterProvider;
+    private Provider<NoOpMounter> noOpMounterProvider;
+    private FileSystemMounterFactory fileSystemMounterFactory;
+    private Provider<Mount> mountProvider;
+    private Provider<Vault> vaultProvider;
 
     private SessionComponentImpl(
             ServiceComponentImpl parent,
@@ -30,29 +34,29 @@ final class SessionComponentImpl implements SessionComponent
         this.parentComponent = parent;
         this.settingsProvider =
                 DoubleCheck.provider(SettingsFactory.create(builder.configModule));
-        this.cipherProvider =
+        this.webDavMounterProvider =
                 DoubleCheck.provider(
                         WebDavMounterFactory.create(
                                 settingsProvider, parentComponent.serverBuilderProvider));
-        this.randomProvider = DoubleCheck.provider(NoOpMounterFactory.getInstance());
-        this.vaultRepository =
+        this.noOpMounterProvider = DoubleCheck.provider(NoOpMounterFactory.getInstance());
+        this.fileSystemMounterFactory =
                 FileSystemMounterFactory.create(settingsProvider, parentComponent.executorProvider);
-        this.sessionProvider =
+        this.mountProvider =
                 DoubleCheck.provider(
                         SessionFactory.create(
                                 builder.configModule,
                                 settingsProvider,
-                                cipherProvider,
-                                randomProvider,
-                                vaultRepository));
-        this.sessionEntryProvider =
-                DoubleCheck.provider(VaultFactory.create(settingsProvider, sessionProvider));
+                                webDavMounterProvider,
+                                noOpMounterProvider,
+                                fileSystemMounterFactory));
+        this.vaultProvider =
+                DoubleCheck.provider(VaultFactory.create(settingsProvider, mountProvider));
     }
 
     @Override
     public final Vault getVaultSession()
     {
-        return (Vault)sessionEntryProvider.get();
+        return vaultProvider.get();
     }
 
     SessionComponentImpl(ServiceComponentImpl parent, SubcomponentBuilder builder, byte ignored)

@@ -17,7 +17,6 @@ public final  class ShutdownSchedulerFactory implements Factory<Consumer<Runnabl
     
     @Override
     public final Consumer<Runnable> get() {
-        ServiceModule module = this.module;
         return Preconditions.checkNotNull(ServiceModule.provideShutdownScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

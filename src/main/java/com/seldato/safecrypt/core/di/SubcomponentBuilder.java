@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 final class SubcomponentBuilder implements SessionComponentBuilder
 {
     VaultModule configModule;
-    private com.seldato.safecrypt.core.di.ServiceComponentImpl component;
+    private ServiceComponentImpl component;
 
     private SubcomponentBuilder(ServiceComponentImpl owner)
     {

@@ -41,8 +41,8 @@ public class VaultService extends VaultServiceImplBase {
     }
 
     @Override
-    public final void unlockVault(VolumeConfig request, StreamObserver respose) {
-        runVaultAction(request, respose, (Vault::mount), (vlt ->{
+    public final void unlockVault(VolumeConfig request, StreamObserver response) {
+        runVaultAction(request, response, (Vault::mount), (vlt ->{
             String vaultLetter = vlt.getSettings().getMountLocation();
             return ClientEvent.newBuilder()
                     .setMessage(vaultLetter).build();
@@ -126,7 +126,7 @@ public class VaultService extends VaultServiceImplBase {
             }
 
             action.accept(v);
-            response.onNext((ClientEvent) onSuccess.apply(v));
+            response.onNext(onSuccess.apply(v));
             response.onCompleted();
         } catch (InvalidPassphraseException ex) { 
             log.error("VaultImpl Action failed ", ex);
