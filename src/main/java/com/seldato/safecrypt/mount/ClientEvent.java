@@ -22,8 +22,8 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 	
 	int eventCase_ = 0;
 	Object event_;
-	volatile Object name_;
-	volatile Object description_;
+	volatile Object message_;
+	volatile Object vaultShortId_;
 	private byte memoizedIsInitialized = -1;
 	private static final ClientEvent DEFAULT_INSTANCE;
 	
@@ -34,8 +34,8 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 	
 	private ClientEvent()
 	{
-		name_ = "";
-		description_ = "";
+		message_ = "";
+		vaultShortId_ = "";
 	}
 	
 	public final UnknownFieldSet getUnknownFields()
@@ -55,11 +55,11 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 					done = true;
 					break;
 				case 10: 
-					name_ = input.readStringRequireUtf8();
+					message_ = input.readStringRequireUtf8();
 					
 					break;
 				case 18: 
-					description_ = input.readStringRequireUtf8();
+					vaultShortId_ = input.readStringRequireUtf8();
 					
 					break;
 				case 26: {
@@ -151,47 +151,47 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 		return EventOptionCase.forNumber(eventCase_);
 	}
 	
-	public String getName()
+	public String getMessage()
 	{
-		Object ref = name_;
+		Object ref = message_;
 		if ((ref instanceof String)) {
 			return (String)ref;
 		}
 		ByteString bs = (ByteString)ref;
 		String s = bs.toStringUtf8();
-		name_ = s;
+		message_ = s;
 		return s;
 	}
 	
-	private ByteString getNameBytes()
+	private ByteString getMessageBytes()
 	{
-		Object ref = name_;
+		Object ref = message_;
 		if ((ref instanceof String)) {
 			ByteString b = ByteString.copyFromUtf8((String)ref);
-			name_ = b;
+			message_ = b;
 			return b;
 		}
 		return (ByteString)ref;
 	}
 	
-	public String getDescription()
+	public String getVaultShortId()
 	{
-		Object ref = description_;
+		Object ref = vaultShortId_;
 		if ((ref instanceof String)) {
 			return (String)ref;
 		}
 		ByteString bs = (ByteString)ref;
 		String s = bs.toStringUtf8();
-		description_ = s;
+		vaultShortId_ = s;
 		return s;
 	}
 	
-	private ByteString getDescriptionBytes()
+	private ByteString getVaultShortIdBytes()
 	{
-		Object ref = description_;
+		Object ref = vaultShortId_;
 		if ((ref instanceof String)) {
 			ByteString b = ByteString.copyFromUtf8((String)ref);
-			description_ = b;
+			vaultShortId_ = b;
 			return b;
 		}
 		return (ByteString)ref;
@@ -250,11 +250,11 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 	public void writeTo(CodedOutputStream output)
 		throws IOException
 	{
-		if (!getNameBytes().isEmpty()) {
-			GeneratedMessageV3.writeString(output, 1, name_);
+		if (!getMessageBytes().isEmpty()) {
+			GeneratedMessageV3.writeString(output, 1, message_);
 		}
-		if (!getDescriptionBytes().isEmpty()) {
-			GeneratedMessageV3.writeString(output, 2, description_);
+		if (!getVaultShortIdBytes().isEmpty()) {
+			GeneratedMessageV3.writeString(output, 2, vaultShortId_);
 		}
 		if (eventCase_ == 3) {
 			output.writeMessage(3, (FilePutEvent)event_);
@@ -279,11 +279,11 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 		if (size != -1) { return size;
 		}
 		size = 0;
-		if (!getNameBytes().isEmpty()) {
-			size += GeneratedMessageV3.computeStringSize(1, name_);
+		if (!getMessageBytes().isEmpty()) {
+			size += GeneratedMessageV3.computeStringSize(1, message_);
 		}
-		if (!getDescriptionBytes().isEmpty()) {
-			size += GeneratedMessageV3.computeStringSize(2, description_);
+		if (!getVaultShortIdBytes().isEmpty()) {
+			size += GeneratedMessageV3.computeStringSize(2, vaultShortId_);
 		}
 		
 		if (eventCase_ == 3) {
@@ -320,8 +320,8 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 		ClientEvent other = (ClientEvent)obj;
 		
 		boolean result = true;
-		result = (result) && (getName().equals(other.getName()));
-		result = (result) && (getDescription().equals(other.getDescription()));
+		result = (result) && (getMessage().equals(other.getMessage()));
+		result = (result) && (getVaultShortId().equals(other.getVaultShortId()));
 		
 		result = (result) && (getEventOptionCase().equals(other.getEventOptionCase()));
 		if (!result) return false;
@@ -355,9 +355,9 @@ public final class ClientEvent extends GeneratedMessageV3 implements VolumeConfi
 		int hash = 41;
 		hash = 19 * hash + getDescriptorForType().hashCode();
 		hash = 37 * hash + 1;
-		hash = 53 * hash + getName().hashCode();
+		hash = 53 * hash + getMessage().hashCode();
 		hash = 37 * hash + 2;
-		hash = 53 * hash + getDescription().hashCode();
+		hash = 53 * hash + getVaultShortId().hashCode();
 		switch (eventCase_) {
 		case 3: 
 			hash = 37 * hash + 3;

@@ -3,8 +3,8 @@ package com.seldato.safecrypt.mount;
 import com.google.protobuf.GeneratedMessageV3;
 
 public final class ClientEventBuilder extends GeneratedMessageV3.Builder<ClientEventBuilder> {
-	private String name = "";
-	private String description = "";
+	private String message = "";
+	private String vaultShortId = "";
 	private int eventCase;
 	private Object event;
 
@@ -16,13 +16,13 @@ public final class ClientEventBuilder extends GeneratedMessageV3.Builder<ClientE
 	}
 
 	public ClientEventBuilder setMessage(String message) {
-		this.name = message;
+		this.message = message;
 		onChanged();
 		return this;
 	}
 
 	public ClientEventBuilder setShortId(String shortId) {
-		this.description = shortId;
+		this.vaultShortId = shortId;
 		onChanged();
 		return this;
 	}
@@ -59,11 +59,11 @@ public final class ClientEventBuilder extends GeneratedMessageV3.Builder<ClientE
 	}
 
 	public ClientEventBuilder mergeFrom(ClientEvent other) {
-		if (!other.getName().isEmpty()) {
-			setMessage(other.getName());
+		if (!other.getMessage().isEmpty()) {
+			setMessage(other.getMessage());
 		}
-		if (!other.getDescription().isEmpty()) {
-			setShortId(other.getDescription());
+		if (!other.getVaultShortId().isEmpty()) {
+			setShortId(other.getVaultShortId());
 		}
 		if (other.eventCase_ != 0) {
 			setEventOption(other.eventCase_, other.event_);
@@ -81,8 +81,8 @@ public final class ClientEventBuilder extends GeneratedMessageV3.Builder<ClientE
 
 	public ClientEvent buildPartial() {
 		ClientEvent result = new ClientEvent(this, (byte) 0);
-		result.name_ = name;
-		result.description_ = description;
+		result.message_ = message;
+		result.vaultShortId_ = vaultShortId;
 		result.eventCase_ = eventCase;
 		result.event_ = event;
 		onBuilt();

@@ -16,17 +16,17 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
     private static final VolumeConfig defaultInstance;
     static final Parser parser;
     private byte memoizedIsInitialized;
-    WebdavOptions webdav;
-    DokanyOptions dokany;
+    WebdavOptions writeProtectMode;
+    DokanyOptions volumeType;
     // Each string field holds either a String or its UTF-8 ByteString; the accessors convert and cache.
-    volatile Object host;
-    volatile Object username;
+    volatile Object shortId;
+    volatile Object name;
+    volatile Object location;
+    volatile Object mountLocation;
     volatile Object password;
-    volatile Object mountPath;
-    volatile Object driveLetter;
-    volatile Object remoteRoot;
-    volatile Object label;
-    volatile Object cacheDir;
+    volatile Object masterKeyJson;
+    volatile Object newPassword;
+    volatile Object fblocker;
 
     private VolumeConfig(final GeneratedMessageV3.Builder builder) {
         super(builder);
@@ -35,14 +35,14 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
 
     private VolumeConfig() {
         this.memoizedIsInitialized = -1;
-        this.host = "";
-        this.username = "";
+        this.shortId = "";
+        this.name = "";
+        this.location = "";
+        this.mountLocation = "";
         this.password = "";
-        this.mountPath = "";
-        this.driveLetter = "";
-        this.remoteRoot = "";
-        this.label = "";
-        this.cacheDir = "";
+        this.masterKeyJson = "";
+        this.newPassword = "";
+        this.fblocker = "";
     }
 
     public final UnknownFieldSet getUnknownFields() {
@@ -68,53 +68,53 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
                         continue;
                     }
                     case 10: {
-                        this.host = input.readStringRequireUtf8();
+                        this.shortId = input.readStringRequireUtf8();
                         continue;
                     }
                     case 18: {
-                        this.username = input.readStringRequireUtf8();
+                        this.name = input.readStringRequireUtf8();
                         continue;
                     }
                     case 26: {
-                        this.password = input.readStringRequireUtf8();
+                        this.location = input.readStringRequireUtf8();
                         continue;
                     }
                     case 34: {
-                        this.mountPath = input.readStringRequireUtf8();
+                        this.mountLocation = input.readStringRequireUtf8();
                         continue;
                     }
                     case 42: {
-                        this.driveLetter = input.readStringRequireUtf8();
+                        this.password = input.readStringRequireUtf8();
                         continue;
                     }
                     case 50: {
-                        this.remoteRoot = input.readStringRequireUtf8();
+                        this.masterKeyJson = input.readStringRequireUtf8();
                         continue;
                     }
                     case 58: {
-                        this.label = input.readStringRequireUtf8();
+                        this.newPassword = input.readStringRequireUtf8();
                         continue;
                     }
                     case 66: {
-                        this.cacheDir = input.readStringRequireUtf8();
+                        this.fblocker = input.readStringRequireUtf8();
                         continue;
                     }
                     case 74: {
-                        final WebdavOptionsBuilder builder = (this.webdav != null) ? this.webdav.toOptionsBuilder() : null;
-                        this.webdav = (WebdavOptions) input.readMessage(WebdavOptions.parser(), extensionRegistry);
+                        final WebdavOptionsBuilder builder = (this.writeProtectMode != null) ? this.writeProtectMode.toOptionsBuilder() : null;
+                        this.writeProtectMode = (WebdavOptions) input.readMessage(WebdavOptions.parser(), extensionRegistry);
                         if (builder != null) {
-                            builder.mergeFrom(this.webdav);
-                            this.webdav = builder.buildOptions();
+                            builder.mergeFrom(this.writeProtectMode);
+                            this.writeProtectMode = builder.buildOptions();
                             continue;
                         }
                         continue;
                     }
                     case 82: {
-                        final DokanyOptionsBuilder builder2 = (this.dokany != null) ? this.dokany.toOptionsBuilder() : null;
-                        this.dokany = (DokanyOptions) input.readMessage(DokanyOptions.parser(), extensionRegistry);
+                        final DokanyOptionsBuilder builder2 = (this.volumeType != null) ? this.volumeType.toOptionsBuilder() : null;
+                        this.volumeType = (DokanyOptions) input.readMessage(DokanyOptions.parser(), extensionRegistry);
                         if (builder2 != null) {
-                            builder2.mergeFrom(this.dokany);
-                            this.dokany = builder2.buildOptions();
+                            builder2.mergeFrom(this.volumeType);
+                            this.volumeType = builder2.buildOptions();
                             continue;
                         }
                         continue;
@@ -137,46 +137,88 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
         return VaultServiceProto.VaultSettingsMsgAccessorTable.ensureFieldAccessorsInitialized(VolumeConfig.class, VolumeConfigBuilder.class);
     }
 
-    public final String getHost() {
-        final Object host = this.host;
-        if (host instanceof String) {
-            return (String)host;
+    public final String getShortId() {
+        final Object shortId = this.shortId;
+        if (shortId instanceof String) {
+            return (String)shortId;
         }
-        final ByteString byteString = (ByteString)host;
+        final ByteString byteString = (ByteString)shortId;
         final String s = byteString.toStringUtf8();
-        this.host = s;
+        this.shortId = s;
         return s;
     }
 
-    private ByteString getHostBytes() {
-        final Object host = this.host;
-        if (host instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)host);
-            this.host = byteString;
+    private ByteString getShortIdBytes() {
+        final Object shortId = this.shortId;
+        if (shortId instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)shortId);
+            this.shortId = byteString;
             return byteString;
         }
-        return (ByteString)host;
+        return (ByteString)shortId;
     }
 
-    public final String getUsername() {
-        final Object username = this.username;
-        if (username instanceof String) {
-            return (String)username;
+    public final String getName() {
+        final Object name = this.name;
+        if (name instanceof String) {
+            return (String)name;
         }
-        final ByteString byteString = (ByteString)username;
+        final ByteString byteString = (ByteString)name;
         final String s = byteString.toStringUtf8();
-        this.username = s;
+        this.name = s;
         return s;
     }
 
-    private ByteString getUsernameBytes() {
-        final Object username = this.username;
-        if (username instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)username);
-            this.username = byteString;
+    private ByteString getNameBytes() {
+        final Object name = this.name;
+        if (name instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)name);
+            this.name = byteString;
             return byteString;
         }
-        return (ByteString)username;
+        return (ByteString)name;
+    }
+
+    public final String getLocation() {
+        final Object location = this.location;
+        if (location instanceof String) {
+            return (String)location;
+        }
+        final ByteString byteString = (ByteString)location;
+        final String s = byteString.toStringUtf8();
+        this.location = s;
+        return s;
+    }
+
+    private ByteString getLocationBytes() {
+        final Object location = this.location;
+        if (location instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)location);
+            this.location = byteString;
+            return byteString;
+        }
+        return (ByteString)location;
+    }
+
+    public final String getMountLocation() {
+        final Object mountLocation = this.mountLocation;
+        if (mountLocation instanceof String) {
+            return (String)mountLocation;
+        }
+        final ByteString byteString = (ByteString)mountLocation;
+        final String s = byteString.toStringUtf8();
+        this.mountLocation = s;
+        return s;
+    }
+
+    private ByteString getMountLocationBytes() {
+        final Object mountLocation = this.mountLocation;
+        if (mountLocation instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)mountLocation);
+            this.mountLocation = byteString;
+            return byteString;
+        }
+        return (ByteString)mountLocation;
     }
 
     public final String getPassword() {
@@ -200,131 +242,89 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
         return (ByteString)password;
     }
 
-    public final String getMountPath() {
-        final Object mountPath = this.mountPath;
-        if (mountPath instanceof String) {
-            return (String)mountPath;
+    public final String getMasterKeyJson() {
+        final Object masterKeyJson = this.masterKeyJson;
+        if (masterKeyJson instanceof String) {
+            return (String)masterKeyJson;
         }
-        final ByteString byteString = (ByteString)mountPath;
+        final ByteString byteString = (ByteString)masterKeyJson;
         final String s = byteString.toStringUtf8();
-        this.mountPath = s;
+        this.masterKeyJson = s;
         return s;
     }
 
-    private ByteString getMountPathBytes() {
-        final Object mountPath = this.mountPath;
-        if (mountPath instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)mountPath);
-            this.mountPath = byteString;
+    private ByteString getMasterKeyJsonBytes() {
+        final Object masterKeyJson = this.masterKeyJson;
+        if (masterKeyJson instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)masterKeyJson);
+            this.masterKeyJson = byteString;
             return byteString;
         }
-        return (ByteString)mountPath;
+        return (ByteString)masterKeyJson;
     }
 
-    public final String getDriveLetter() {
-        final Object driveLetter = this.driveLetter;
-        if (driveLetter instanceof String) {
-            return (String)driveLetter;
+    public final String getNewPassword() {
+        final Object newPassword = this.newPassword;
+        if (newPassword instanceof String) {
+            return (String)newPassword;
         }
-        final ByteString byteString = (ByteString)driveLetter;
+        final ByteString byteString = (ByteString)newPassword;
         final String s = byteString.toStringUtf8();
-        this.driveLetter = s;
+        this.newPassword = s;
         return s;
     }
 
-    private ByteString getDriveLetterBytes() {
-        final Object driveLetter = this.driveLetter;
-        if (driveLetter instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)driveLetter);
-            this.driveLetter = byteString;
+    private ByteString getNewPasswordBytes() {
+        final Object newPassword = this.newPassword;
+        if (newPassword instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)newPassword);
+            this.newPassword = byteString;
             return byteString;
         }
-        return (ByteString)driveLetter;
+        return (ByteString)newPassword;
     }
 
-    public final String getRemoteRoot() {
-        final Object remoteRoot = this.remoteRoot;
-        if (remoteRoot instanceof String) {
-            return (String)remoteRoot;
+    public final String getFblocker() {
+        final Object fblocker = this.fblocker;
+        if (fblocker instanceof String) {
+            return (String)fblocker;
         }
-        final ByteString byteString = (ByteString)remoteRoot;
+        final ByteString byteString = (ByteString)fblocker;
         final String s = byteString.toStringUtf8();
-        this.remoteRoot = s;
+        this.fblocker = s;
         return s;
     }
 
-    private ByteString getRemoteRootBytes() {
-        final Object remoteRoot = this.remoteRoot;
-        if (remoteRoot instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)remoteRoot);
-            this.remoteRoot = byteString;
+    private ByteString getFblockerBytes() {
+        final Object fblocker = this.fblocker;
+        if (fblocker instanceof String) {
+            final ByteString byteString = ByteString.copyFromUtf8((String)fblocker);
+            this.fblocker = byteString;
             return byteString;
         }
-        return (ByteString)remoteRoot;
+        return (ByteString)fblocker;
     }
 
-    public final String getLabel() {
-        final Object label = this.label;
-        if (label instanceof String) {
-            return (String)label;
-        }
-        final ByteString byteString = (ByteString)label;
-        final String s = byteString.toStringUtf8();
-        this.label = s;
-        return s;
+    public final boolean hasWriteProtectMode() {
+        return this.writeProtectMode != null;
     }
 
-    private ByteString getLabelBytes() {
-        final Object label = this.label;
-        if (label instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)label);
-            this.label = byteString;
-            return byteString;
-        }
-        return (ByteString)label;
-    }
-
-    public final String getCacheDir() {
-        final Object cacheDir = this.cacheDir;
-        if (cacheDir instanceof String) {
-            return (String)cacheDir;
-        }
-        final ByteString byteString = (ByteString)cacheDir;
-        final String s = byteString.toStringUtf8();
-        this.cacheDir = s;
-        return s;
-    }
-
-    private ByteString getCacheDirBytes() {
-        final Object cacheDir = this.cacheDir;
-        if (cacheDir instanceof String) {
-            final ByteString byteString = ByteString.copyFromUtf8((String)cacheDir);
-            this.cacheDir = byteString;
-            return byteString;
-        }
-        return (ByteString)cacheDir;
-    }
-
-    public final boolean hasWebdav() {
-        return this.webdav != null;
-    }
-
-    public final WebdavOptions getWebdav() {
-        if (this.webdav == null) {
+    public final WebdavOptions getWriteProtectMode() {
+        if (this.writeProtectMode == null) {
             return WebdavOptions.getDefaultInstance();
         }
-        return this.webdav;
+        return this.writeProtectMode;
     }
 
-    public final boolean hasDokany() {
-        return this.dokany != null;
+    public final boolean hasVolumeType() {
+        return this.volumeType != null;
     }
 
-    public final DokanyOptions getDokany() {
-        if (this.dokany == null) {
+    public final DokanyOptions getVolumeType() {
+        if (this.volumeType == null) {
             return DokanyOptions.getDefaultInstance();
         }
-        return this.dokany;
+        return this.volumeType;
     }
 
     @Override
@@ -342,35 +342,35 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
 
     @Override
     public final void writeTo(final CodedOutputStream output) throws IOException {
-        if (!this.getHostBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 1, this.host);
+        if (!this.getShortIdBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 1, this.shortId);
         }
-        if (!this.getUsernameBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 2, this.username);
+        if (!this.getNameBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 2, this.name);
+        }
+        if (!this.getLocationBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 3, this.location);
+        }
+        if (!this.getMountLocationBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 4, this.mountLocation);
         }
         if (!this.getPasswordBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 3, this.password);
+            GeneratedMessageV3.writeString(output, 5, this.password);
         }
-        if (!this.getMountPathBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 4, this.mountPath);
+        if (!this.getMasterKeyJsonBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 6, this.masterKeyJson);
         }
-        if (!this.getDriveLetterBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 5, this.driveLetter);
+        if (!this.getNewPasswordBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 7, this.newPassword);
         }
-        if (!this.getRemoteRootBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 6, this.remoteRoot);
+        if (!this.getFblockerBytes().isEmpty()) {
+            GeneratedMessageV3.writeString(output, 8, this.fblocker);
         }
-        if (!this.getLabelBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 7, this.label);
+        if (this.writeProtectMode != null) {
+            output.writeMessage(9, this.getWriteProtectMode());
         }
-        if (!this.getCacheDirBytes().isEmpty()) {
-            GeneratedMessageV3.writeString(output, 8, this.cacheDir);
-        }
-        if (this.webdav != null) {
-            output.writeMessage(9, this.getWebdav());
-        }
-        if (this.dokany != null) {
-            output.writeMessage(10, this.getDokany());
+        if (this.volumeType != null) {
+            output.writeMessage(10, this.getVolumeType());
         }
     }
 
@@ -381,35 +381,35 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
             return memoizedSize;
         }
         int computeStringSize = 0;
-        if (!this.getHostBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(1, this.host);
+        if (!this.getShortIdBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(1, this.shortId);
         }
-        if (!this.getUsernameBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(2, this.username);
+        if (!this.getNameBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(2, this.name);
+        }
+        if (!this.getLocationBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(3, this.location);
+        }
+        if (!this.getMountLocationBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(4, this.mountLocation);
         }
         if (!this.getPasswordBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(3, this.password);
+            computeStringSize += GeneratedMessageV3.computeStringSize(5, this.password);
         }
-        if (!this.getMountPathBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(4, this.mountPath);
+        if (!this.getMasterKeyJsonBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(6, this.masterKeyJson);
         }
-        if (!this.getDriveLetterBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(5, this.driveLetter);
+        if (!this.getNewPasswordBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(7, this.newPassword);
         }
-        if (!this.getRemoteRootBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(6, this.remoteRoot);
+        if (!this.getFblockerBytes().isEmpty()) {
+            computeStringSize += GeneratedMessageV3.computeStringSize(8, this.fblocker);
         }
-        if (!this.getLabelBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(7, this.label);
+        if (this.writeProtectMode != null) {
+            computeStringSize += CodedOutputStream.computeMessageSize(9, this.getWriteProtectMode());
         }
-        if (!this.getCacheDirBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(8, this.cacheDir);
-        }
-        if (this.webdav != null) {
-            computeStringSize += CodedOutputStream.computeMessageSize(9, this.getWebdav());
-        }
-        if (this.dokany != null) {
-            computeStringSize += CodedOutputStream.computeMessageSize(10, this.getDokany());
+        if (this.volumeType != null) {
+            computeStringSize += CodedOutputStream.computeMessageSize(10, this.getVolumeType());
         }
         return this.memoizedSize = computeStringSize;
     }
@@ -423,13 +423,13 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
             return super.equals(o);
         }
         final VolumeConfig volumeConfig = (VolumeConfig)o;
-        boolean equals = this.getHost().equals(volumeConfig.getHost()) && this.getUsername().equals(volumeConfig.getUsername()) && this.getPassword().equals(volumeConfig.getPassword()) && this.getMountPath().equals(volumeConfig.getMountPath()) && this.getDriveLetter().equals(volumeConfig.getDriveLetter()) && this.getRemoteRoot().equals(volumeConfig.getRemoteRoot()) && this.getLabel().equals(volumeConfig.getLabel()) && this.getCacheDir().equals(volumeConfig.getCacheDir()) && this.hasWebdav() == volumeConfig.hasWebdav();
-        if (this.hasWebdav()) {
-            equals = (equals && this.getWebdav().equals(volumeConfig.getWebdav()));
+        boolean equals = this.getShortId().equals(volumeConfig.getShortId()) && this.getName().equals(volumeConfig.getName()) && this.getLocation().equals(volumeConfig.getLocation()) && this.getMountLocation().equals(volumeConfig.getMountLocation()) && this.getPassword().equals(volumeConfig.getPassword()) && this.getMasterKeyJson().equals(volumeConfig.getMasterKeyJson()) && this.getNewPassword().equals(volumeConfig.getNewPassword()) && this.getFblocker().equals(volumeConfig.getFblocker()) && this.hasWriteProtectMode() == volumeConfig.hasWriteProtectMode();
+        if (this.hasWriteProtectMode()) {
+            equals = (equals && this.getWriteProtectMode().equals(volumeConfig.getWriteProtectMode()));
         }
-        boolean b = equals && this.hasDokany() == volumeConfig.hasDokany();
-        if (this.hasDokany()) {
-            b = (b && this.getDokany().equals(volumeConfig.getDokany()));
+        boolean b = equals && this.hasVolumeType() == volumeConfig.hasVolumeType();
+        if (this.hasVolumeType()) {
+            b = (b && this.getVolumeType().equals(volumeConfig.getVolumeType()));
         }
         return b;
     }
@@ -440,14 +440,14 @@ public final class VolumeConfig extends GeneratedMessageV3 implements VolumeConf
             return this.memoizedHashCode;
         }
         int hashCode = 779 + this.getDescriptorForType().hashCode();
-        final int n = (((((((((((((((hashCode * 37 + 1) * 53 + this.getHost().hashCode()) * 37 + 2) * 53 + this.getUsername().hashCode()) * 37 + 3) * 53 + this.getPassword().hashCode()) * 37 + 4) * 53 + this.getMountPath().hashCode()) * 37 + 5) * 53 + this.getDriveLetter().hashCode()) * 37 + 6) * 53 + this.getRemoteRoot().hashCode()) * 37 + 7) * 53 + this.getLabel().hashCode()) * 37 + 8) * 53 + this.getCacheDir().hashCode();
-        final int n2 = (!this.hasWebdav()) ? n : (53 * (n * 37 + 9) + this.getWebdav().hashCode());
+        final int n = (((((((((((((((hashCode * 37 + 1) * 53 + this.getShortId().hashCode()) * 37 + 2) * 53 + this.getName().hashCode()) * 37 + 3) * 53 + this.getLocation().hashCode()) * 37 + 4) * 53 + this.getMountLocation().hashCode()) * 37 + 5) * 53 + this.getPassword().hashCode()) * 37 + 6) * 53 + this.getMasterKeyJson().hashCode()) * 37 + 7) * 53 + this.getNewPassword().hashCode()) * 37 + 8) * 53 + this.getFblocker().hashCode();
+        final int n2 = (!this.hasWriteProtectMode()) ? n : (53 * (n * 37 + 9) + this.getWriteProtectMode().hashCode());
         int n3;
-        if (!this.hasDokany()) {
+        if (!this.hasVolumeType()) {
             n3 = n2;
         }
         else {
-            n3 = 53 * (n2 * 37 + 10) + this.getDokany().hashCode();
+            n3 = 53 * (n2 * 37 + 10) + this.getVolumeType().hashCode();
         }
         return this.memoizedHashCode = n3 * 29 + this.unknownFields.hashCode();
     }

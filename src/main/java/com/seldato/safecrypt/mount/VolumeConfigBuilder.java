@@ -12,46 +12,46 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class VolumeConfigBuilder extends GeneratedMessageV3.Builder implements VolumeConfigOrBuilder {
-    private Object host;
-    private Object username;
+    private Object shortId;
+    private Object name;
+    private Object location;
+    private Object mountLocation;
     private Object password;
-    private Object mountPath;
-    private Object driveLetter;
-    private Object remoteRoot;
-    private Object label;
-    private Object cacheDir;
-    private WebdavOptions webdav;
-    private DokanyOptions dokany;
+    private Object masterKeyJson;
+    private Object newPassword;
+    private Object fblocker;
+    private WebdavOptions writeProtectMode;
+    private DokanyOptions volumeType;
 
     protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return VaultServiceProto.VaultSettingsMsgAccessorTable.ensureFieldAccessorsInitialized(VolumeConfig.class, VolumeConfigBuilder.class);
     }
 
     private VolumeConfigBuilder() {
-        this.host = "";
-        this.username = "";
+        this.shortId = "";
+        this.name = "";
+        this.location = "";
+        this.mountLocation = "";
         this.password = "";
-        this.mountPath = "";
-        this.driveLetter = "";
-        this.remoteRoot = "";
-        this.label = "";
-        this.cacheDir = "";
-        this.webdav = null;
-        this.dokany = null;
+        this.masterKeyJson = "";
+        this.newPassword = "";
+        this.fblocker = "";
+        this.writeProtectMode = null;
+        this.volumeType = null;
     }
 
     private VolumeConfigBuilder resetBuilder() {
         super.clear();
-        this.host = "";
-        this.username = "";
+        this.shortId = "";
+        this.name = "";
+        this.location = "";
+        this.mountLocation = "";
         this.password = "";
-        this.mountPath = "";
-        this.driveLetter = "";
-        this.remoteRoot = "";
-        this.label = "";
-        this.cacheDir = "";
-        this.webdav = null;
-        this.dokany = null;
+        this.masterKeyJson = "";
+        this.newPassword = "";
+        this.fblocker = "";
+        this.writeProtectMode = null;
+        this.volumeType = null;
         return this;
     }
 
@@ -75,16 +75,16 @@ public final class VolumeConfigBuilder extends GeneratedMessageV3.Builder implem
 
     private VolumeConfig buildPartialImpl() {
         final VolumeConfig volumeConfig = new VolumeConfig(this, (byte) 0);
-        volumeConfig.host = this.host;
-        volumeConfig.username = this.username;
+        volumeConfig.shortId = this.shortId;
+        volumeConfig.name = this.name;
+        volumeConfig.location = this.location;
+        volumeConfig.mountLocation = this.mountLocation;
         volumeConfig.password = this.password;
-        volumeConfig.mountPath = this.mountPath;
-        volumeConfig.driveLetter = this.driveLetter;
-        volumeConfig.remoteRoot = this.remoteRoot;
-        volumeConfig.label = this.label;
-        volumeConfig.cacheDir = this.cacheDir;
-        volumeConfig.webdav = this.webdav;
-        volumeConfig.dokany = this.dokany;
+        volumeConfig.masterKeyJson = this.masterKeyJson;
+        volumeConfig.newPassword = this.newPassword;
+        volumeConfig.fblocker = this.fblocker;
+        volumeConfig.writeProtectMode = this.writeProtectMode;
+        volumeConfig.volumeType = this.volumeType;
         this.onBuilt();
         return volumeConfig;
     }
@@ -121,43 +121,43 @@ public final class VolumeConfigBuilder extends GeneratedMessageV3.Builder implem
         if (volumeConfig == VolumeConfig.getDefaultInstance()) {
             return this;
         }
-        if (!volumeConfig.getHost().isEmpty()) {
-            this.host = volumeConfig.host;
+        if (!volumeConfig.getShortId().isEmpty()) {
+            this.shortId = volumeConfig.shortId;
             this.onChanged();
         }
-        if (!volumeConfig.getUsername().isEmpty()) {
-            this.username = volumeConfig.username;
+        if (!volumeConfig.getName().isEmpty()) {
+            this.name = volumeConfig.name;
+            this.onChanged();
+        }
+        if (!volumeConfig.getLocation().isEmpty()) {
+            this.location = volumeConfig.location;
+            this.onChanged();
+        }
+        if (!volumeConfig.getMountLocation().isEmpty()) {
+            this.mountLocation = volumeConfig.mountLocation;
             this.onChanged();
         }
         if (!volumeConfig.getPassword().isEmpty()) {
             this.password = volumeConfig.password;
             this.onChanged();
         }
-        if (!volumeConfig.getMountPath().isEmpty()) {
-            this.mountPath = volumeConfig.mountPath;
+        if (!volumeConfig.getMasterKeyJson().isEmpty()) {
+            this.masterKeyJson = volumeConfig.masterKeyJson;
             this.onChanged();
         }
-        if (!volumeConfig.getDriveLetter().isEmpty()) {
-            this.driveLetter = volumeConfig.driveLetter;
+        if (!volumeConfig.getNewPassword().isEmpty()) {
+            this.newPassword = volumeConfig.newPassword;
             this.onChanged();
         }
-        if (!volumeConfig.getRemoteRoot().isEmpty()) {
-            this.remoteRoot = volumeConfig.remoteRoot;
+        if (!volumeConfig.getFblocker().isEmpty()) {
+            this.fblocker = volumeConfig.fblocker;
             this.onChanged();
         }
-        if (!volumeConfig.getLabel().isEmpty()) {
-            this.label = volumeConfig.label;
-            this.onChanged();
+        if (volumeConfig.hasWriteProtectMode()) {
+            this.mergeWriteProtectMode(volumeConfig.getWriteProtectMode());
         }
-        if (!volumeConfig.getCacheDir().isEmpty()) {
-            this.cacheDir = volumeConfig.cacheDir;
-            this.onChanged();
-        }
-        if (volumeConfig.hasWebdav()) {
-            this.mergeWebdav(volumeConfig.getWebdav());
-        }
-        if (volumeConfig.hasDokany()) {
-            this.mergeDokany(volumeConfig.getDokany());
+        if (volumeConfig.hasVolumeType()) {
+            this.mergeVolumeType(volumeConfig.getVolumeType());
         }
         this.onChanged();
         return this;
@@ -185,23 +185,23 @@ public final class VolumeConfigBuilder extends GeneratedMessageV3.Builder implem
         return this;
     }
 
-    private VolumeConfigBuilder mergeWebdav(final WebdavOptions obj) {
-        if (this.webdav != null) {
-            this.webdav = WebdavOptions.newBuilder(this.webdav).mergeFrom(obj).buildOptions();
+    private VolumeConfigBuilder mergeWriteProtectMode(final WebdavOptions obj) {
+        if (this.writeProtectMode != null) {
+            this.writeProtectMode = WebdavOptions.newBuilder(this.writeProtectMode).mergeFrom(obj).buildOptions();
         }
         else {
-            this.webdav = obj;
+            this.writeProtectMode = obj;
         }
         this.onChanged();
         return this;
     }
 
-    private VolumeConfigBuilder mergeDokany(final DokanyOptions obj) {
-        if (this.dokany != null) {
-            this.dokany = DokanyOptions.newBuilder(this.dokany).mergeFrom(obj).buildOptions();
+    private VolumeConfigBuilder mergeVolumeType(final DokanyOptions obj) {
+        if (this.volumeType != null) {
+            this.volumeType = DokanyOptions.newBuilder(this.volumeType).mergeFrom(obj).buildOptions();
         }
         else {
-            this.dokany = obj;
+            this.volumeType = obj;
         }
         this.onChanged();
         return this;

@@ -69,7 +69,7 @@ class MainTest {
             ServiceDescriptor proto = VaultServiceProto.getDescriptor().findServiceByName("VaultService");
             MethodDescriptor<ClientEvent, ClientEvent> healthCheck = METHOD_HEALTH_CHECK.toBuilder().setFullMethodName(
                     MethodDescriptor.generateFullMethodName(proto.getFullName(), proto.findMethodByName("healthCheck").getName())).build();
-            assertEquals("SERVING", call(channel, healthCheck, empty).getName(), "called by the descriptor's names");
+            assertEquals("SERVING", call(channel, healthCheck, empty).getMessage(), "called by the descriptor's names");
             assertThrows(StatusRuntimeException.class, () -> call(anonymous, METHOD_HEALTH_CHECK, empty));
 
             EncryptionInfo info = call(channel, METHOD_GET_ENCRYPTION_INFO, empty).getEncryptionInfo();
@@ -83,7 +83,7 @@ class MainTest {
             call(channel, METHOD_UNLOCK_VAULT, request);
             assertEquals(1, Rpc.gioMounts(tmp.resolve("gio-mounts")).size());
 
-            assertEquals("SHUTDOWN", call(channel, METHOD_GRACEFUL_SHUTDOWN, empty).getName());
+            assertEquals("SHUTDOWN", call(channel, METHOD_GRACEFUL_SHUTDOWN, empty).getMessage());
             assertTrue(process.waitFor(60, TimeUnit.SECONDS));
             assertEquals(0, process.exitValue());
             assertEquals(List.of(), Rpc.gioMounts(tmp.resolve("gio-mounts")), "unlocked vault closed");

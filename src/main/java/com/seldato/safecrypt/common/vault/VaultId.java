@@ -17,6 +17,6 @@ public final class VaultId {
     private final VaultSettings settings;
 
     public static VaultId from(VolumeConfig request) {
-        return new VaultId(request.getHost(), VaultSettings.fromProto(request));
+        return new VaultId(request.getShortId(), VaultSettings.fromProto(request));
     }
 }

@@ -59,7 +59,7 @@ public class VaultService extends VaultServiceImplBase {
     @Override
     public final void stopListeningServerIfRunning(VolumeConfig request, StreamObserver response) {
         runVaultAction(request, response, (vlt -> {vlt.close(true);
-            vaultManager.removeVault(request.getHost());}));
+            vaultManager.removeVault(request.getShortId());}));
     }
 
     @Override

@@ -158,16 +158,16 @@ public class VaultSettings {
      */
     public static VaultSettings fromProto(VolumeConfig vc) {
         return new VaultSettingsBuilder()
-                .setName(vc.getUsername())
-                .setShortId(vc.getHost())
-                .setLocation(vc.getPassword())
-                .setPassword(vc.getDriveLetter())
-                .setNewPassword(vc.getLabel())
-                .setFblocker(vc.getCacheDir())
-                .setMasterKeyJson(vc.getRemoteRoot())
-                .setMountLocation(vc.getMountPath())
-                .setVolumeType(VolumeType.fromHandle(vc.getDokany()))
-                .setWriteProtectMode(vc.getWebdav())
+                .setName(vc.getName())
+                .setShortId(vc.getShortId())
+                .setLocation(vc.getLocation())
+                .setPassword(vc.getPassword())
+                .setNewPassword(vc.getNewPassword())
+                .setFblocker(vc.getFblocker())
+                .setMasterKeyJson(vc.getMasterKeyJson())
+                .setMountLocation(vc.getMountLocation())
+                .setVolumeType(VolumeType.fromHandle(vc.getVolumeType()))
+                .setWriteProtectMode(vc.getWriteProtectMode())
                 .build();
     }
 

@@ -112,24 +112,24 @@ class VaultServiceTest {
 
     @Test
     void createVaultMakesAVaultOnceAndCheckPasswordChecksIt() throws Exception {
-        assertEquals("X:", call(channel, METHOD_CREATE_VAULT, vault("c1", tmp, "secret")).getName());
+        assertEquals("X:", call(channel, METHOD_CREATE_VAULT, vault("c1", tmp, "secret")).getMessage());
         assertTrue(Files.exists(tmp.resolve("masterkey.cryptomator")));
         assertTrue(Files.isDirectory(tmp.resolve("d")));
         assertEquals(Status.Code.INTERNAL, failure(() -> call(channel, METHOD_CREATE_VAULT, vault("c1", tmp, "secret"))));
 
-        assertEquals("SUCCEED", call(channel, METHOD_CHECK_PASSWORD, vault("c1", tmp, "secret")).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_CHECK_PASSWORD, vault("c1", tmp, "secret")).getMessage());
         assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_CHECK_PASSWORD, vault("c1", tmp, "wrong"))));
 
         Path empty = Files.createDirectory(tmp.resolve("empty"));
         assertEquals(Status.Code.NOT_FOUND, failure(() -> call(channel, METHOD_CHECK_PASSWORD, vault("c2", empty, "secret"))));
-        assertEquals("Not found Vault", call(channel, METHOD_CHECK_PASSWORD, vault("c3", tmp.resolve("missing"), "secret")).getName());
-        assertEquals("Not found Vault", call(channel, METHOD_CHECK_PASSWORD, vault("", tmp, "secret")).getName());
+        assertEquals("Not found Vault", call(channel, METHOD_CHECK_PASSWORD, vault("c3", tmp.resolve("missing"), "secret")).getMessage());
+        assertEquals("Not found Vault", call(channel, METHOD_CHECK_PASSWORD, vault("", tmp, "secret")).getMessage());
     }
 
     @Test
     void unlockedVaultIsServedDecryptedOverWebDavUntilLocked() throws Exception {
         call(channel, METHOD_CREATE_VAULT, vault("w1", tmp, "secret"));
-        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, vault("w1", tmp, "secret")).getName());
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, vault("w1", tmp, "secret")).getMessage());
 
         String uri = webDavUri("w1");
         assertNotNull(uri, "mounted through gio");
@@ -143,7 +143,7 @@ class VaultServiceTest {
             }
         }
 
-        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, vault("w1", tmp, "secret")).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, vault("w1", tmp, "secret")).getMessage());
         assertNull(webDavUri("w1"), "unmounted through gio");
         assertEquals(404, get(uri + "/hello.txt").statusCode());
     }
@@ -165,7 +165,7 @@ class VaultServiceTest {
         assertEquals(404, get(uri + "/a.txt").statusCode());
 
         call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret"));
-        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret")).getName());
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "secret")).getMessage());
         assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_UNLOCK_VAULT, vault("l1", tmp, "wrong"))));
         assertEquals(1, Rpc.gioMounts(GIO_MOUNTS).stream().filter(u -> u.endsWith("/l1/docs")).count(), "mounted once");
         call(channel, METHOD_LOCK_VAULT, vault("l1", tmp, "secret"));
@@ -207,11 +207,11 @@ class VaultServiceTest {
         VolumeConfig fuse = vault("fuse", Files.createDirectory(tmp.resolve("fuse")), "secret",
                 "volumeType", message("VolumeType", "fuse", true));
         call(channel, METHOD_CREATE_VAULT, fuse);
-        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, fuse).getName());
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, fuse).getMessage());
         assertNull(webDavUri("fuse"), "not mounted over WebDAV");
         assertTrue(vaultManager().getVaults().get("fuse").isOpen());
-        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, fuse).getName());
-        assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, fuse).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, fuse).getMessage());
+        assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, fuse).getMessage());
     }
 
     @Test
@@ -220,7 +220,7 @@ class VaultServiceTest {
         call(channel, METHOD_UNLOCK_VAULT, vault("s1", tmp, "secret"));
         assertEquals(201, put(webDavUri("s1") + "/kept.txt", "kept"));
 
-        assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, vault("s1", tmp, "secret")).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_STOP_LISTENING_SERVER_IF_RUNNING, vault("s1", tmp, "secret")).getMessage());
         assertFalse(vaultManager().getVaults().containsKey("s1"));
         assertNull(webDavUri("s1"));
 
@@ -247,8 +247,8 @@ class VaultServiceTest {
     @Test
     void resetPasswordReplacesThePassword() {
         call(channel, METHOD_CREATE_VAULT, vault("r1", tmp, "old"));
-        assertEquals("SUCCEED", call(channel, METHOD_RESET_PASSWORD, vault("r1", tmp, "old", "newPassword", "new")).getName());
-        assertEquals("SUCCEED", call(channel, METHOD_CHECK_PASSWORD, vault("r1", tmp, "new")).getName());
+        assertEquals("SUCCEED", call(channel, METHOD_RESET_PASSWORD, vault("r1", tmp, "old", "newPassword", "new")).getMessage());
+        assertEquals("SUCCEED", call(channel, METHOD_CHECK_PASSWORD, vault("r1", tmp, "new")).getMessage());
         assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_CHECK_PASSWORD, vault("r1", tmp, "old"))));
         assertEquals(Status.Code.UNAUTHENTICATED, failure(() -> call(channel, METHOD_RESET_PASSWORD, vault("r1", tmp, "old", "newPassword", "x"))));
     }
@@ -261,7 +261,7 @@ class VaultServiceTest {
         assertEquals(AccessStatus.ACCESSIBLE, registered.trapPolicies("setup.exe"));
 
         assertEquals("SUCCEED", call(channel, METHOD_UPDATE_VAULT_SETTINGS, vault("v1", tmp, "secret",
-                "fblocker", "glob:*.txt", "writeProtectMode", message("WriteProtectMode", "userConfig", true))).getName());
+                "fblocker", "glob:*.txt", "writeProtectMode", message("WriteProtectMode", "userConfig", true))).getMessage());
         assertTrue(registered.isWriteProtected());
         assertEquals(AccessStatus.ACCESS_DENIED, registered.trapPolicies("setup.exe"));
     }
@@ -269,7 +269,7 @@ class VaultServiceTest {
     @Test
     void healthCheckServesAndEncryptionInfoTellsCiphersAndFipsFlags() {
         ClientEvent empty = ClientEvent.getDefaultInstance();
-        assertEquals("SERVING", call(channel, METHOD_HEALTH_CHECK, empty).getName());
+        assertEquals("SERVING", call(channel, METHOD_HEALTH_CHECK, empty).getMessage());
 
         GlobalState.fipsEnabled = true;
         GlobalState.fipsApprovedMode = false;
@@ -312,7 +312,7 @@ class VaultServiceTest {
         settings.trapPolicies("dir/setup.exe");
 
         ClientEvent put = received.poll(10, TimeUnit.SECONDS);
-        assertEquals("e1", put.getDescription());
+        assertEquals("e1", put.getVaultShortId());
         assertEquals("a.txt", put.getFilePutEvent().getUri());
         ClientEvent moved = received.poll(10, TimeUnit.SECONDS);
         assertEquals("a.txt", moved.getFileMoveEvent().getUri());

@@ -57,7 +57,7 @@ class VaultSettingsTest {
         assertEquals(AccessStatus.ACCESS_DENIED, settings.trapPolicies("docs/setup.exe"));
         assertEquals(1, sent.size());
         assertEquals("setup.exe", sent.get(0).getFilePathInfo().getUri());
-        assertEquals("v1", sent.get(0).getDescription());
+        assertEquals("v1", sent.get(0).getVaultShortId());
 
         assertEquals(AccessStatus.ACCESSIBLE, settings.trapPolicies("docs/report.pdf"));
         assertEquals(AccessStatus.ACCESSIBLE, settings.trapPolicies("docs/README"));
