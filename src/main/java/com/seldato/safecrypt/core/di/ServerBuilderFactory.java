@@ -26,7 +26,7 @@ public final  class ServerBuilderFactory implements Factory<WebDavServer>
     @Override
     public final WebDavServer get() {
         InetSocketAddress address = addressProvider.get();
-        return Preconditions.checkNotNull(ServiceModule.provideServerBuilder(address), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.provideWebDavServer(address), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ServerBuilderFactory create(

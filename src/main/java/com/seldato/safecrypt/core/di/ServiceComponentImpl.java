@@ -19,7 +19,7 @@ public final class ServiceComponentImpl implements ServiceComponent
     private Provider<SubcomponentBuilder> subcomponentProvider;
     private Provider<VaultManager> vaultManagerProvider;
     private Provider<InetSocketAddress> addressProvider;
-    Provider<WebDavServer> serverBuilderProvider;
+    Provider<WebDavServer> webDavServerProvider;
     private Provider<Consumer<Runnable>> schedulerProvider;
     Provider<ExecutorService> executorProvider;
 
@@ -29,7 +29,7 @@ public final class ServiceComponentImpl implements ServiceComponent
         this.subcomponentProvider = new SubcomponentBuilderProvider(this);
         this.vaultManagerProvider = DoubleCheck.provider(VaultManagerFactory.create(subcomponentProvider));
         this.addressProvider = DoubleCheck.provider(InetSocketAddressFactory.create(builder.module));
-        this.serverBuilderProvider = DoubleCheck.provider(ServerBuilderFactory.create(builder.module, addressProvider));
+        this.webDavServerProvider = DoubleCheck.provider(ServerBuilderFactory.create(builder.module, addressProvider));
         this.schedulerProvider = DoubleCheck.provider(ShutdownSchedulerFactory.create(builder.module));
         this.executorProvider = DoubleCheck.provider(ExecutorServiceFactory.create(builder.module, schedulerProvider));
     }

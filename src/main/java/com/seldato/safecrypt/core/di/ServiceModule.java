@@ -44,12 +44,12 @@ public class ServiceModule {
 
     @Provides
     @Singleton
-    public static WebDavServer provideServerBuilder(
+    public static WebDavServer provideWebDavServer(
             InetSocketAddress address
     ) {
-        WebDavServer builder = WebDavServer.create();
-        builder.bind(address);
-        return builder;
+        WebDavServer server = WebDavServer.create();
+        server.bind(address);
+        return server;
     }
 
     @Provides

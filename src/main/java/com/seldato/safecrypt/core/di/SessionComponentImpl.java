@@ -37,7 +37,7 @@ final class SessionComponentImpl implements SessionComponent
         this.webDavMounterProvider =
                 DoubleCheck.provider(
                         WebDavMounterFactory.create(
-                                settingsProvider, parentComponent.serverBuilderProvider));
+                                settingsProvider, parentComponent.webDavServerProvider));
         this.noOpMounterProvider = DoubleCheck.provider(NoOpMounterFactory.getInstance());
         this.fileSystemMounterFactory =
                 FileSystemMounterFactory.create(settingsProvider, parentComponent.executorProvider);
