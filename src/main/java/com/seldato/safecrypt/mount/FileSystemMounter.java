@@ -39,7 +39,7 @@ public class FileSystemMounter implements Mount {
 		var mountPoint = config.getMountLocation();
 
 		try {
-			mountHandle = mountService.mount(cryptoFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), volumeName, "SafeCrypt File System");
+			mountHandle = mountService.mount(cryptoFileSystem.getPath("/"), Paths.get(mountPoint + "\\"), volumeName, "SafeCrypt File System", config);
 		} catch (Throwable e) {
 			throw new MountException("Unable to mount Filesystem", e);
 		}

@@ -12,6 +12,7 @@ import com.seldato.safecrypt.core.vault.Vault;
 import com.seldato.safecrypt.core.vault.VaultManager;
 import com.seldato.safecrypt.mount.ClientEvent;
 import com.seldato.safecrypt.mount.EncryptionInfo;
+import com.seldato.safecrypt.mount.FileSystemMounter;
 import com.seldato.safecrypt.mount.Mount;
 import com.seldato.safecrypt.mount.VolumeConfig;
 import com.seldato.safecrypt.vault.event.EventDispatcher;
@@ -197,12 +198,21 @@ class VaultServiceTest {
     }
 
     @Test
-    void dokanyVaultNeedsItsDriverAndFuseMountsThroughNoOp() throws Exception {
+    void dokanyVaultMountsThroughTheDriverWithItsSettingsAndFuseThroughNoOp() throws Exception {
         VolumeConfig dokany = vault("dokany", Files.createDirectory(tmp.resolve("dokany")), "secret",
                 "volumeType", message("VolumeType", "dokany", true));
         call(channel, METHOD_CREATE_VAULT, dokany);
-        assertEquals(Status.Code.FAILED_PRECONDITION, failure(() -> call(channel, METHOD_UNLOCK_VAULT, dokany)), "no Dokany driver here");
-        assertFalse(vaultManager().getVaults().get("dokany").isOpen());
+        assertEquals("X:", call(channel, METHOD_UNLOCK_VAULT, dokany).getMessage());
+        assertNull(webDavUri("dokany"), "not mounted over WebDAV");
+        Vault vault = vaultManager().getVaults().get("dokany");
+        assertTrue(vault.isOpen());
+        Field mount = Vault.class.getDeclaredField("mount");
+        mount.setAccessible(true);
+        Field config = FileSystemMounter.class.getDeclaredField("config");
+        config.setAccessible(true);
+        assertSame(vault.getSettings(), config.get(mount.get(vault)), "the driver is handed the registered vault's settings");
+        assertEquals("SUCCEED", call(channel, METHOD_LOCK_VAULT, dokany).getMessage());
+        assertFalse(vault.isOpen());
 
         VolumeConfig fuse = vault("fuse", Files.createDirectory(tmp.resolve("fuse")), "secret",
                 "volumeType", message("VolumeType", "fuse", true));
